@@ -1,0 +1,35 @@
+package priritia.creativetab;
+
+import priritia.ElementsMoreDivinesHermaeusMoraModAddon;
+import priritia.item.ItemDaedricHearth;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsMoreDivinesHermaeusMoraModAddon.ModElement.Tag
+public class TabCreativetabvarious extends ElementsMoreDivinesHermaeusMoraModAddon.ModElement {
+	public static CreativeTabs tab;
+
+	public TabCreativetabvarious(ElementsMoreDivinesHermaeusMoraModAddon instance) {
+		super(instance, 303);
+	}
+
+	@Override
+	public void initElements() {
+		tab = new CreativeTabs("tabcreativetabvarious") {
+			@SideOnly(Side.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				return new ItemStack(ItemDaedricHearth.block, (int) (1));
+			}
+
+			@SideOnly(Side.CLIENT)
+			public boolean hasSearchBar() {
+				return true;
+			}
+		}.func_78025_a("item_search.png");
+	}
+
+}

@@ -1,0 +1,269 @@
+package priritia.entity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import priritia.ElementsMoreDivinesHermaeusMoraModAddon;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILeapAtTarget;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAIMoveIndoors;
+import net.minecraft.entity.ai.EntityAIOpenDoor;
+import net.minecraft.entity.ai.EntityAIPanic;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.passive.EntityVillager;
+import net.minecraft.entity.projectile.EntityPotion;
+import net.minecraft.item.Item;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.registry.RegistryNamespaced;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsMoreDivinesHermaeusMoraModAddon.ModElement.Tag
+public class EntitySkaal extends ElementsMoreDivinesHermaeusMoraModAddon.ModElement {
+	public static final int ENTITYID = 11;
+	public static final int ENTITYID_RANGED = 12;
+	public EntitySkaal(ElementsMoreDivinesHermaeusMoraModAddon instance) {
+		super(instance, 75);
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities
+				.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
+						.id(new ResourceLocation("priritia", "skaal"), ENTITYID).name("skaal")
+						.tracker(64, 3, true).egg(-16711681, -3355444).build());
+	}
+
+	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> registry) {
+		Iterator<Biome> itr = registry.iterator();
+		ArrayList<Biome> list = new ArrayList<Biome>();
+		while (itr.hasNext())
+			list.add(itr.next());
+		return list.toArray(new Biome[list.size()]);
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
+			return new RenderLiving(renderManager, new Modelgreybard(), 0.5f) {
+				protected ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("priritia:textures/kaal.png");
+				}
+			};
+		});
+	}
+	public static class EntityCustom extends EntityVillager {
+		public EntityCustom(World world) {
+			super(world);
+			this.func_70105_a(0.6f, 1.95f);
+			this.field_70728_aV = 5;
+			this.field_70178_ae = false;
+			this.func_94061_f(false);
+			this.func_110163_bv();
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new EntityAIOpenDoor(this, false));
+			this.field_70714_bg.func_75776_a(2, new EntityAIOpenDoor(this, true));
+			this.field_70714_bg.func_75776_a(3, new EntityAIMoveIndoors(this));
+			this.field_70714_bg.func_75776_a(4, new EntityAIWander(this, 1));
+			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
+			this.field_70714_bg.func_75776_a(6, new EntityAISwimming(this));
+			this.field_70714_bg.func_75776_a(7, new EntityAILeapAtTarget(this, 0.8f));
+			this.field_70714_bg.func_75776_a(8, new EntityAIPanic(this, 1.2D));
+			this.field_70715_bh.func_75776_a(9, new EntityAIHurtByTarget(this, false, new Class[0]));
+		}
+
+		public EnumCreatureAttribute func_70668_bt() {
+			return EnumCreatureAttribute.UNDEFINED;
+		}
+
+		protected boolean func_70692_ba() {
+			return false;
+		}
+
+		@Override
+		protected Item func_146068_u() {
+			return null;
+		}
+
+		public SoundEvent func_184639_G() {
+			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.villager.ambient"));
+		}
+
+		public SoundEvent func_184601_bQ(DamageSource dc) {
+			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.villager.hurt"));
+		}
+
+		public SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.villager.death"));
+		}
+
+		protected float func_70599_aP() {
+			return 1;
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			Entity immediatesourceentity = source.func_76364_f();
+			if (immediatesourceentity instanceof EntityPotion)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(35);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(2);
+		}
+
+		
+	}
+
+		public static class Modelgreybard extends ModelBase {
+			public ModelRenderer head;
+			public ModelRenderer rightArm;
+			public ModelRenderer leftArm;
+			public ModelRenderer robe;
+			public ModelRenderer leftLeg;
+			public ModelRenderer body;
+			public ModelRenderer bodyOverlay;
+			public ModelRenderer rightLeg;
+			public ModelRenderer nose;
+			public ModelRenderer shape10;
+
+			public Modelgreybard() {
+				this.field_78090_t = 64;
+				this.field_78089_u = 64;
+
+				this.body = new ModelRenderer(this, 16, 20);
+				this.body.func_78793_a(0.0F, 0.0F, 0.0F);
+				this.body.func_78790_a(-4.0F, 0.0F, -3.0F, 8, 12, 6, 0.0F);
+				this.rightArm = new ModelRenderer(this, 44, 22);
+				this.rightArm.func_78793_a(0.0F, 3.0F, -1.0F);
+				this.rightArm.func_78790_a(-8.0F, -2.0F, -2.0F, 4, 8, 4, 0.0F);
+				this.setRotateAngle(rightArm, -0.75F, 0.0F, 0.0F);
+				this.leftArm = new ModelRenderer(this, 44, 22);
+				this.leftArm.func_78793_a(0.0F, 3.0F, -1.0F);
+				this.leftArm.func_78790_a(4.0F, -2.0F, -2.0F, 4, 8, 4, 0.0F);
+				this.setRotateAngle(leftArm, -0.749968F, 0.0F, 0.0F);
+				this.rightLeg = new ModelRenderer(this, 0, 22);
+				this.rightLeg.func_78793_a(-2.0F, 12.0F, 0.0F);
+				this.rightLeg.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F);
+				this.bodyOverlay = new ModelRenderer(this, 0, 38);
+				this.bodyOverlay.func_78793_a(0.0F, 0.0F, 0.0F);
+				this.bodyOverlay.func_78790_a(-4.0F, 0.0F, -3.0F, 8, 18, 6, 0.5F);
+				this.nose = new ModelRenderer(this, 24, 0);
+				this.nose.func_78793_a(0.0F, -2.0F, 0.0F);
+				this.nose.func_78790_a(-1.0F, -1.0F, -6.0F, 2, 4, 2, 0.0F);
+				this.head = new ModelRenderer(this, 0, 0);
+				this.head.func_78793_a(0.0F, 0.0F, 0.0F);
+				this.head.func_78790_a(-4.0F, -10.0F, -4.0F, 8, 10, 8, 0.0F);
+				this.robe = new ModelRenderer(this, 40, 38);
+				this.robe.func_78793_a(0.0F, 3.0F, -1.0F);
+				this.robe.func_78790_a(-4.0F, 2.0F, -2.0F, 8, 4, 4, 0.0F);
+				this.setRotateAngle(robe, -0.749968F, 0.0F, 0.0F);
+				this.shape10 = new ModelRenderer(this, 41, 55);
+				this.shape10.func_78793_a(-2.5F, 0.4F, -3.8F);
+				this.shape10.func_78790_a(0.0F, 0.0F, 0.0F, 5, 5, 0, 0.0F);
+				this.leftLeg = new ModelRenderer(this, 0, 22);
+				this.leftLeg.field_78809_i = true;
+				this.leftLeg.func_78793_a(2.0F, 12.0F, 0.0F);
+				this.leftLeg.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F);
+				this.head.func_78792_a(nose);
+				this.nose.func_78792_a(shape10);
+			}
+
+			@Override
+			public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+				body.func_78785_a(f5);
+				rightArm.func_78785_a(f5);
+
+				//WIDE ARM
+				GlStateManager.func_179094_E();
+				GlStateManager.func_179109_b(leftArm.field_82906_o, leftArm.field_82908_p, leftArm.field_82907_q);
+				GlStateManager.func_179109_b(leftArm.field_78800_c * f5, leftArm.field_78797_d * f5, leftArm.field_78798_e * f5);
+				GlStateManager.func_179139_a(1.1D, 1.0D, 1.0D);
+				GlStateManager.func_179109_b(-leftArm.field_82906_o, -leftArm.field_82908_p, -leftArm.field_82907_q);
+				GlStateManager.func_179109_b(-leftArm.field_78800_c * f5, -leftArm.field_78797_d * f5, -leftArm.field_78798_e * f5);
+				leftArm.func_78785_a(f5);
+				GlStateManager.func_179121_F();
+				//WIDE ARM
+
+				rightLeg.func_78785_a(f5);
+
+				//BODY OVERLAY
+				GlStateManager.func_179094_E();
+				GlStateManager.func_179109_b(bodyOverlay.field_82906_o, bodyOverlay.field_82908_p, bodyOverlay.field_82907_q);
+				GlStateManager.func_179109_b(bodyOverlay.field_78800_c * f5, bodyOverlay.field_78797_d * f5, bodyOverlay.field_78798_e * f5);
+				GlStateManager.func_179139_a(1.1D, 1.3D, 1.0D);
+				GlStateManager.func_179109_b(-bodyOverlay.field_82906_o, -bodyOverlay.field_82908_p, -bodyOverlay.field_82907_q);
+				GlStateManager.func_179109_b(-bodyOverlay.field_78800_c * f5, -bodyOverlay.field_78797_d * f5, -bodyOverlay.field_78798_e * f5);
+				bodyOverlay.func_78785_a(f5);
+				GlStateManager.func_179121_F();
+				//BODY OVERLAY
+
+				head.func_78785_a(f5);
+
+				//ROBE
+				GlStateManager.func_179094_E();
+				GlStateManager.func_179109_b(robe.field_82906_o, robe.field_82908_p, robe.field_82907_q);
+				GlStateManager.func_179109_b(robe.field_78800_c * f5, robe.field_78797_d * f5, robe.field_78798_e * f5);
+				GlStateManager.func_179139_a(1.1D, 1.1D, 1.1D);
+				GlStateManager.func_179109_b(-robe.field_82906_o, -robe.field_82908_p, -robe.field_82907_q);
+				GlStateManager.func_179109_b(-robe.field_78800_c * f5, -robe.field_78797_d * f5, -robe.field_78798_e * f5);
+				robe.func_78785_a(f5);
+				GlStateManager.func_179121_F();
+				//ROBE
+
+				leftLeg.func_78785_a(f5);
+			}
+
+			public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+				modelRenderer.field_78795_f = x;
+				modelRenderer.field_78796_g = y;
+				modelRenderer.field_78808_h = z;
+			}
+
+
+			@Override
+			public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entityIn) {
+				super.func_78087_a(f, f1, f2, f3, f4, f5, entityIn);
+
+				this.head.field_78796_g = f3 / (180F / (float) Math.PI);
+				this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+
+				this.leftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+				this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			}
+		}
+	
+}

@@ -1,0 +1,55 @@
+package priritia.item;
+
+import priritia.ElementsMoreDivinesHermaeusMoraModAddon;
+import priritia.creativetab.TabSheogorath;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsMoreDivinesHermaeusMoraModAddon.ModElement.Tag
+public class ItemMadEyesheo extends ElementsMoreDivinesHermaeusMoraModAddon.ModElement {
+	@GameRegistry.ObjectHolder("priritia:madeyesheo")
+	public static final Item block = null;
+	public ItemMadEyesheo(ElementsMoreDivinesHermaeusMoraModAddon instance) {
+		super(instance, 35);
+	}
+
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("priritia:madeyesheo", "inventory"));
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			func_77656_e(0);
+			field_77777_bU = 1;
+			func_77655_b("madeyesheo");
+			setRegistryName("madeyesheo");
+			func_77637_a(TabSheogorath.tab);
+		} 
+		public int func_77619_b() {
+			return 0;
+		}
+		public int func_77626_a(ItemStack itemstack) {
+			return 0;
+		}
+		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
+			return 1F;
+		}
+		@SideOnly(Side.CLIENT)
+		public boolean func_77636_d(ItemStack itemstack) {
+			return true;
+		}
+	}
+}

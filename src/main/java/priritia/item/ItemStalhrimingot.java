@@ -1,0 +1,68 @@
+package priritia.item;
+
+import java.util.function.Supplier;
+
+import priritia.ElementsMoreDivinesHermaeusMoraModAddon;
+import priritia.creativetab.TabOresMoredivines;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsMoreDivinesHermaeusMoraModAddon.ModElement.Tag
+public class ItemStalhrimingot extends ElementsMoreDivinesHermaeusMoraModAddon.ModElement {
+	@GameRegistry.ObjectHolder("priritia:stalhrimingot")
+	public static final Item block = null;
+	public ItemStalhrimingot(ElementsMoreDivinesHermaeusMoraModAddon instance) {
+		super(instance, 83);
+	}
+
+	@Override
+	public void initElements() {
+		this.elements.items.add((Supplier<Item>) () -> new ItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("priritia:stalhrimingot", "inventory"));
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			this.func_77656_e(0);
+			this.field_77777_bU = 64;
+			this.func_77655_b("stalhrimingot");
+			this.setRegistryName("stalhrimingot");
+			func_77637_a(TabOresMoredivines.tab);
+		}
+
+		@Override
+		public int func_77619_b() {
+			return 0;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 0;
+		}
+
+		@Override
+		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
+			return 1.0f;
+		}
+
+		@SideOnly(Side.CLIENT)
+		@Override
+		public boolean func_77636_d(ItemStack itemstack) {
+			return true;
+		}
+	}
+
+}

@@ -1,0 +1,68 @@
+package priritia.procedure;
+
+import java.util.HashMap;
+
+import priritia.ElementsMoreDivinesHermaeusMoraModAddon;
+import priritia.MoreDivinesHermaeusMoraModAddonVariables;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.text.TextComponentString;
+import net.minecraft.world.World;
+
+@ElementsMoreDivinesHermaeusMoraModAddon.ModElement.Tag
+public class ProcedureDragonpriestdaggerproducedragongui extends ElementsMoreDivinesHermaeusMoraModAddon.ModElement {
+	public ProcedureDragonpriestdaggerproducedragongui(ElementsMoreDivinesHermaeusMoraModAddon instance) {
+		super(instance, 469);
+	}
+
+	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure Dragonpriestdaggerproducedragongui!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure Dragonpriestdaggerproducedragongui!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		World world = (World) dependencies.get("world");
+		MoreDivinesHermaeusMoraModAddonVariables.dragonpriestdagger1 = (double) 1;
+		if ((entity instanceof EntityPlayer) && !world.field_72995_K) {
+			((EntityPlayer) entity).func_146105_b(new TextComponentString("Selected"), (false));
+		}
+		if (MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor1 == (double) 1) {
+			MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor1 = (double) 0;
+		}
+		if (MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor2 == (double) 1) {
+			MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor2 = (double) 0;
+		}
+		if (MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor3 == (double) 1) {
+			MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor3 = (double) 0;
+		}
+		if (MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor4 == (double) 1) {
+			MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor4 = (double) 0;
+		}
+		if (MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor5 == (double) 1) {
+			MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor5 = (double) 0;
+		}
+		if (MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor6 == (double) 1) {
+			MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor6 = (double) 0;
+		}
+		if (MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor7 == (double) 1) {
+			MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor7 = (double) 0;
+		}
+		if (MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor8 == (double) 1) {
+			MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor8 = (double) 0;
+		}
+		if (MoreDivinesHermaeusMoraModAddonVariables.repairdpstaff1 == (double) 1) {
+			MoreDivinesHermaeusMoraModAddonVariables.repairdpstaff1 = (double) 0;
+		}
+		if (MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor9 == (double) 1) {
+			MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor9 = (double) 0;
+		}
+		if (MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor10 == (double) 1) {
+			MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor10 = (double) 0;
+		}
+	}
+}

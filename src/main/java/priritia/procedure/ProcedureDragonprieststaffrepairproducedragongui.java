@@ -1,0 +1,77 @@
+package priritia.procedure;
+
+import java.util.HashMap;
+
+import priritia.ElementsMoreDivinesHermaeusMoraModAddon;
+import priritia.MoreDivinesHermaeusMoraModAddonVariables;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.text.TextComponentString;
+import net.minecraft.world.World;
+
+@ElementsMoreDivinesHermaeusMoraModAddon.ModElement.Tag
+public class ProcedureDragonprieststaffrepairproducedragongui
+		extends
+			ElementsMoreDivinesHermaeusMoraModAddon.ModElement {
+	public ProcedureDragonprieststaffrepairproducedragongui(
+			ElementsMoreDivinesHermaeusMoraModAddon instance) {
+		super(instance, 468);
+	}
+
+	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println(
+					"Failed to load dependency entity for procedure Dragonprieststaffrepairproducedragongui!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println(
+					"Failed to load dependency world for procedure Dragonprieststaffrepairproducedragongui!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		World world = (World) dependencies.get("world");
+		{
+			MoreDivinesHermaeusMoraModAddonVariables.repairdpstaff1 = 1;
+			if (entity instanceof EntityPlayer && !world.field_72995_K) {
+				((EntityPlayer) entity).func_146105_b(
+						new TextComponentString("Selected"), (false));
+			}
+		}
+		// Deselect every other forge recipe
+		if (MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor1 == 1) {
+			MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor1 = 0;
+		}
+		if (MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor2 == 1) {
+			MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor2 = 0;
+		}
+		if (MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor3 == 1) {
+			MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor3 = 0;
+		}
+		if (MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor4 == 1) {
+			MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor4 = 0;
+		}
+		if (MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor5 == 1) {
+			MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor5 = 0;
+		}
+		if (MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor6 == 1) {
+			MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor6 = 0;
+		}
+		if (MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor7 == 1) {
+			MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor7 = 0;
+		}
+		if (MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor8 == 1) {
+			MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor8 = 0;
+		}
+		if (MoreDivinesHermaeusMoraModAddonVariables.dragonpriestdagger1 == 1) {
+			MoreDivinesHermaeusMoraModAddonVariables.dragonpriestdagger1 = 0;
+		}
+		if (MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor9 == 1) {
+			MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor9 = 0;
+		}
+		if (MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor10 == 1) {
+			MoreDivinesHermaeusMoraModAddonVariables.Dragonforgeguiarmor10 = 0;
+		}
+	}
+}

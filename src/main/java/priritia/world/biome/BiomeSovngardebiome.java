@@ -1,0 +1,82 @@
+package priritia.world.biome;
+
+import java.util.Random;
+
+import priritia.ElementsMoreDivinesHermaeusMoraModAddon;
+
+import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.feature.WorldGenAbstractTree;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsMoreDivinesHermaeusMoraModAddon.ModElement.Tag
+public class BiomeSovngardebiome extends ElementsMoreDivinesHermaeusMoraModAddon.ModElement {
+	@GameRegistry.ObjectHolder("priritia:sovngardebiome")
+	public static final BiomeGenCustom biome = null;
+
+	public BiomeSovngardebiome(ElementsMoreDivinesHermaeusMoraModAddon instance) {
+		super(instance, 323);
+	}
+
+	@Override
+	public void initElements() {
+		elements.biomes.add(() -> new BiomeGenCustom());
+	}
+
+	@Override
+	public void init(FMLInitializationEvent event) {
+	}
+
+	static class BiomeGenCustom extends Biome {
+		public BiomeGenCustom() {
+			super(new BiomeProperties("Sovngarde").func_185395_b(0f).func_185398_c(0.25f)
+					.func_185402_a(-14472646).func_185400_d(0.5f).func_185410_a(0.5f));
+			setRegistryName("sovngardebiome");
+			field_76752_A = Blocks.field_150350_a.func_176223_P();
+			field_76753_B = Blocks.field_150350_a.func_176223_P();
+			field_76760_I.field_76808_K = false;
+			field_76760_I.field_76832_z = 1;
+			field_76760_I.field_76802_A = 1;
+			field_76760_I.field_76803_B = 1;
+			field_76760_I.field_76804_C = 0;
+			field_76760_I.field_76798_D = 0;
+			field_76760_I.field_76807_J = 0;
+			field_76760_I.field_76799_E = 0;
+			field_76760_I.field_76800_F = 0;
+			field_76760_I.field_76805_H = 0;
+			field_76760_I.field_76801_G = 0;
+			this.field_76761_J.clear();
+			this.field_76762_K.clear();
+			this.field_76755_L.clear();
+			this.field_82914_M.clear();
+		}
+
+		@Override
+		@SideOnly(Side.CLIENT)
+		public int func_180627_b(BlockPos pos) {
+			return -12626355;
+		}
+
+		@Override
+		@SideOnly(Side.CLIENT)
+		public int func_180625_c(BlockPos pos) {
+			return -12626355;
+		}
+
+		@Override
+		@SideOnly(Side.CLIENT)
+		public int func_76731_a(float currentTemperature) {
+			return -6710887;
+		}
+
+		@Override
+		public WorldGenAbstractTree func_150567_a(Random rand) {
+			return super.func_150567_a(rand);
+		}
+
+	}
+}
