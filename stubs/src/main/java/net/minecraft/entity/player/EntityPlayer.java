@@ -4,22 +4,30 @@ package net.minecraft.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.network.IGuiHandler;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public abstract class EntityPlayer extends EntityLivingBase {
 	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
 	/** The status and chat messages this player was shown, in order. */
 	public final List<ITextComponent> receivedMessages = new ArrayList<>();
+	public Container field_71070_bA;
 	private final String name;
+	private int windowCounter;
 
 	public EntityPlayer(World world, String name) {
 		super(world);
@@ -45,6 +53,18 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 
+	/** Opens the mod's window: the handler's container becomes the open container, its screen the client's current screen. */
+	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
+		IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler(mod);
+		Object container = handler == null ? null : handler.getServerGuiElement(modGuiId, this, world, x, y, z);
+		if (!(container instanceof Container))
+			return;
+		field_71070_bA = (Container) container;
+		field_71070_bA.field_75152_c = windowCounter = windowCounter % 100 + 1;
+		Minecraft.func_71410_x().field_71439_g = this;
+		Minecraft.func_71410_x().func_147108_a((GuiScreen) handler.getClientGuiElement(modGuiId, this, world, x, y, z));
+	}
+
 	public void func_146105_b(ITextComponent message, boolean actionBar) {
 		receivedMessages.add(message);
 	}
@@ -56,6 +76,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	/** A melee hit with the held item: the target takes the attack damage and, if hit, the item's hitEntity runs. */
 	public void func_71059_n(Entity target) {
 		float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+		if (func_184614_ca().func_77973_b() instanceof ItemSword)
+			damage += ((ItemSword) func_184614_ca().func_77973_b()).getAttackDamage();
 		if (target.func_70097_a(DamageSource.func_76365_a(this), damage) && target instanceof EntityLivingBase) {
 			ItemStack held = func_184614_ca();
 			if (!held.func_190926_b())

@@ -4,6 +4,7 @@ package net.minecraftforge.common.util;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.util.SoundEvent;
 
@@ -17,5 +18,9 @@ public class EnumHelper {
 				toughness);
 		ARMOR_MATERIALS.put(name, material);
 		return material;
+	}
+
+	public static Item.ToolMaterial addToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
+		return new Item.ToolMaterial(name, harvestLevel, maxUses, efficiency, damage, enchantability);
 	}
 }
