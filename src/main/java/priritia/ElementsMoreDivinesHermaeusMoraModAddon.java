@@ -9,6 +9,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import priritia.gui.GuiBuyShoutsGuigreybards;
+import priritia.gui.GuiBuyshoutsguigreybeards2;
+import priritia.gui.GuiBuyshoutsguigreybeards3;
+import priritia.gui.GuiBuyshoutsguigreybeards4;
+import priritia.gui.GuiBuyshoutsguigreybeards5;
+
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -33,6 +39,10 @@ public class ElementsMoreDivinesHermaeusMoraModAddon {
 	public static Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 
 	public ElementsMoreDivinesHermaeusMoraModAddon() {
+		sounds.put(new ResourceLocation("priritia", "draugrsound"), new SoundEvent(new ResourceLocation("priritia", "draugrsound")));
+		sounds.put(new ResourceLocation("priritia", "cliffracerlivingsound"), new SoundEvent(new ResourceLocation("priritia", "cliffracerlivingsound")));
+		sounds.put(new ResourceLocation("priritia", "cliffracerhurtsound"), new SoundEvent(new ResourceLocation("priritia", "cliffracerhurtsound")));
+		sounds.put(new ResourceLocation("priritia", "cliffracerdeath"), new SoundEvent(new ResourceLocation("priritia", "cliffracerdeath")));
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
@@ -57,11 +67,31 @@ public class ElementsMoreDivinesHermaeusMoraModAddon {
 	public static class GuiHandler implements IGuiHandler {
 		@Override
 		public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
+			if (id == GuiBuyShoutsGuigreybards.GUIID)
+				return new GuiBuyShoutsGuigreybards.GuiContainerMod(world, x, y, z, player);
+			if (id == GuiBuyshoutsguigreybeards2.GUIID)
+				return new GuiBuyshoutsguigreybeards2.GuiContainerMod(world, x, y, z, player);
+			if (id == GuiBuyshoutsguigreybeards3.GUIID)
+				return new GuiBuyshoutsguigreybeards3.GuiContainerMod(world, x, y, z, player);
+			if (id == GuiBuyshoutsguigreybeards4.GUIID)
+				return new GuiBuyshoutsguigreybeards4.GuiContainerMod(world, x, y, z, player);
+			if (id == GuiBuyshoutsguigreybeards5.GUIID)
+				return new GuiBuyshoutsguigreybeards5.GuiContainerMod(world, x, y, z, player);
 			return null;
 		}
 
 		@Override
 		public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
+			if (id == GuiBuyShoutsGuigreybards.GUIID)
+				return new GuiBuyShoutsGuigreybards.GuiWindow(world, x, y, z, player);
+			if (id == GuiBuyshoutsguigreybeards2.GUIID)
+				return new GuiBuyshoutsguigreybeards2.GuiWindow(world, x, y, z, player);
+			if (id == GuiBuyshoutsguigreybeards3.GUIID)
+				return new GuiBuyshoutsguigreybeards3.GuiWindow(world, x, y, z, player);
+			if (id == GuiBuyshoutsguigreybeards4.GUIID)
+				return new GuiBuyshoutsguigreybeards4.GuiWindow(world, x, y, z, player);
+			if (id == GuiBuyshoutsguigreybeards5.GUIID)
+				return new GuiBuyshoutsguigreybeards5.GuiWindow(world, x, y, z, player);
 			return null;
 		}
 	}

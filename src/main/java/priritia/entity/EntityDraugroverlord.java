@@ -121,12 +121,8 @@ public class EntityDraugroverlord extends ElementsMoreDivinesHermaeusMoraModAddo
 				return false;
 			if (source == DamageSource.field_76369_e)
 				return false;
-			return super.func_70097_a(source, amountIn);
-		}
-
-		@Override
-		public void func_70030_z() {
-			super.func_70030_z();
+			if (!super.func_70097_a(source, amountIn))
+				return false;
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
@@ -139,6 +135,7 @@ public class EntityDraugroverlord extends ElementsMoreDivinesHermaeusMoraModAddo
 				$_dependencies.put("world", field_70170_p);
 				ProcedureDraugroverlordEntityIsHurt.executeProcedure($_dependencies);
 			}
+			return true;
 		}
 
 		@Override

@@ -5,9 +5,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
@@ -22,6 +29,7 @@ public abstract class Entity {
 	public float field_70130_N = 0.6F, field_70131_O = 1.8F;
 	public boolean field_70122_E;
 	public boolean field_70128_L;
+	public float field_70143_R;
 	public int field_70173_aa;
 	protected Random field_70146_Z = new Random();
 	protected boolean field_70178_ae;
@@ -144,5 +152,40 @@ public abstract class Entity {
 			ridingEntity.riddenByEntities.remove(this);
 			ridingEntity = null;
 		}
+	}
+
+	/** A player's right-click on this entity; living mobs pass it to their processInteract. */
+	public boolean func_184230_a(EntityPlayer player, EnumHand hand) {
+		return false;
+	}
+
+	public boolean func_184222_aU() {
+		return true;
+	}
+
+	/** A player comes within tracking range (the server's entity tracker calls it). */
+	public void func_184178_b(EntityPlayerMP player) {
+	}
+
+	public void func_184203_c(EntityPlayerMP player) {
+	}
+
+	public void func_180430_e(float distance, float damageMultiplier) {
+	}
+
+	/** Adds up the fall while falling and, on landing, falls that far. */
+	protected void func_184231_a(double y, boolean onGround, IBlockState state, BlockPos pos) {
+		if (onGround) {
+			if (field_70143_R > 0.0F)
+				func_180430_e(field_70143_R, 1.0F);
+			field_70143_R = 0.0F;
+		} else if (y < 0.0D) {
+			field_70143_R -= y;
+		}
+	}
+
+	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
+		if (sound != null)
+			field_70170_p.func_184148_a(null, field_70165_t, field_70163_u, field_70161_v, sound, SoundCategory.NEUTRAL, volume, pitch);
 	}
 }

@@ -19,6 +19,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity {
@@ -94,6 +95,7 @@ public abstract class EntityLivingBase extends Entity {
 		if (field_70170_p.field_72995_K || health <= 0.0F)
 			return false;
 		func_70606_j(health - amount);
+		func_184185_a(health <= 0.0F ? func_184615_bR() : func_184601_bQ(source), func_70599_aP(), 1.0F);
 		if (health <= 0.0F)
 			func_70645_a(source);
 		return true;
@@ -215,5 +217,25 @@ public abstract class EntityLivingBase extends Entity {
 
 	public EnumCreatureAttribute func_70668_bt() {
 		return EnumCreatureAttribute.UNDEFINED;
+	}
+
+	protected SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	protected SoundEvent func_184615_bR() {
+		return null;
+	}
+
+	protected float func_70599_aP() {
+		return 1.0F;
+	}
+
+	/** Landing after a fall: past three blocks, the rest is taken as fall damage. */
+	@Override
+	public void func_180430_e(float distance, float damageMultiplier) {
+		int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
+		if (damage > 0)
+			func_70097_a(DamageSource.field_76379_h, damage);
 	}
 }

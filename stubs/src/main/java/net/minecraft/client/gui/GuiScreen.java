@@ -9,11 +9,13 @@ import net.minecraft.client.Minecraft;
 
 public abstract class GuiScreen {
 	public Minecraft field_146297_k;
+	protected FontRenderer field_146289_q;
 	public int field_146294_l = 427, field_146295_m = 240;
 	protected List<GuiButton> field_146292_n = new ArrayList<>();
 
 	public void func_146280_a(Minecraft mc, int width, int height) {
 		this.field_146297_k = mc;
+		this.field_146289_q = mc.field_71466_p;
 		this.field_146294_l = width;
 		this.field_146295_m = height;
 		this.field_146292_n.clear();

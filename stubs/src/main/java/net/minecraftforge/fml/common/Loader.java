@@ -17,12 +17,15 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.init.Bootstrap;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.discovery.ASMDataTable;
 import net.minecraftforge.fml.common.event.FMLEvent;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -57,6 +60,8 @@ public class Loader {
 				fillObjectHolders(asmData);
 			}
 			MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
+			RenderManager renderManager = Minecraft.func_71410_x().func_175598_ae();
+			RenderingRegistry.loadEntityRenderers(renderManager, renderManager.field_78729_o);
 			fire(instance, new FMLInitializationEvent());
 			fire(instance, new FMLPostInitializationEvent());
 			server = new MinecraftServer();
@@ -74,7 +79,7 @@ public class Loader {
 
 	/** The registries, in the order their events are posted. */
 	public static List<IForgeRegistry<?>> registries() {
-		return Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.SOUND_EVENTS);
+		return Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.SOUND_EVENTS);
 	}
 
 	private static void fire(Object instance, FMLEvent event) throws ReflectiveOperationException {

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft/Forge 1.12.2, not the real host: written from the mod's calls.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAIBreakDoor extends EntityAIBase {
+	public EntityAIBreakDoor(EntityLiving entity) {
+	}
+}

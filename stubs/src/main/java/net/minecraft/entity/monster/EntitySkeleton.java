@@ -1,0 +1,10 @@
+// Stand-in for Minecraft/Forge 1.12.2, not the real host: written from the mod's calls.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntitySkeleton extends EntityMob {
+	public EntitySkeleton(World world) {
+		super(world);
+	}
+}
