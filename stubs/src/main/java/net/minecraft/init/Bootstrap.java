@@ -10,6 +10,7 @@ import net.minecraft.item.ItemBlock;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /** Registers the vanilla objects the mod names, under their real names. */
@@ -43,6 +44,10 @@ public class Bootstrap {
 		ForgeRegistries.ITEMS.register(new ItemArmor(leather, 0, EntityEquipmentSlot.CHEST).setRegistryName(new ResourceLocation("leather_chestplate")));
 		ForgeRegistries.ITEMS.register(new ItemArmor(leather, 0, EntityEquipmentSlot.LEGS).setRegistryName(new ResourceLocation("leather_leggings")));
 		ForgeRegistries.ITEMS.register(new ItemArmor(leather, 0, EntityEquipmentSlot.FEET).setRegistryName(new ResourceLocation("leather_boots")));
+		for (String biome : new String[] {"plains", "desert", "extreme_hills", "extreme_hills_with_trees", "forest_hills", "ice_mountains", "mesa",
+				"taiga_cold", "taiga_cold_hills"})
+			ForgeRegistries.BIOMES.register(new Biome(new Biome.BiomeProperties(biome)) {
+			}.setRegistryName(new ResourceLocation(biome)));
 	}
 
 	private static void block(String name, Material material, boolean withItem) {

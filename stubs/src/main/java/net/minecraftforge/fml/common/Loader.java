@@ -74,7 +74,7 @@ public class Loader {
 
 	/** The registries, in the order their events are posted. */
 	public static List<IForgeRegistry<?>> registries() {
-		return Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.SOUND_EVENTS);
+		return Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BIOMES, ForgeRegistries.SOUND_EVENTS);
 	}
 
 	private static void fire(Object instance, FMLEvent event) throws ReflectiveOperationException {
