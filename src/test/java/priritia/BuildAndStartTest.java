@@ -103,7 +103,7 @@ public class BuildAndStartTest extends ModTest {
 		assertTrue(!oreItems.contains(ItemHeartstone.block));
 		NonNullList<ItemStack> various = NonNullList.func_191196_a();
 		TabCreativetabvarious.tab.func_78018_a(various);
-		assertEquals(3, various.size());
+		assertEquals(6, various.size());
 	}
 
 	@Test

@@ -2,7 +2,7 @@ package priritia.item;
 
 import priritia.ElementsMoreDivinesHermaeusMoraModAddon;
 import priritia.creativetab.TabCreativetabvarious;
-import priritia.procedure.ProcedureEbonyappleFoodEaten;
+import priritia.procedure.ProcedureGoldenEbonyappleFoodEaten;
 
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.player.EntityPlayer;
@@ -60,7 +60,7 @@ public class ItemEbonyapple extends ElementsMoreDivinesHermaeusMoraModAddon.ModE
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("entity", entity);
-				ProcedureEbonyappleFoodEaten.executeProcedure($_dependencies);
+				ProcedureGoldenEbonyappleFoodEaten.executeProcedure($_dependencies);
 			}
 		}
 	}

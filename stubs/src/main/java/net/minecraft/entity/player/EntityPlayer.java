@@ -14,6 +14,7 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.FoodStats;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -26,6 +27,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	/** The status and chat messages this player was shown, in order. */
 	public final List<ITextComponent> receivedMessages = new ArrayList<>();
 	public Container field_71070_bA;
+	protected FoodStats field_71100_bB = new FoodStats();
 	private final String name;
 	private int windowCounter;
 
@@ -39,6 +41,10 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		super.func_110147_ax();
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
 		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.1D);
+	}
+
+	public FoodStats func_71024_bL() {
+		return field_71100_bB;
 	}
 
 	public String func_70005_c_() {
