@@ -33,6 +33,7 @@ public class ElementsMoreDivinesHermaeusMoraModAddon {
 	public static Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 
 	public ElementsMoreDivinesHermaeusMoraModAddon() {
+		sounds.put(new ResourceLocation("priritia", "wordofpowerskyrim"), new SoundEvent(new ResourceLocation("priritia", "wordofpowerskyrim")));
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
