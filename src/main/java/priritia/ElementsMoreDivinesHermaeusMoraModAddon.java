@@ -23,6 +23,7 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.registry.EntityEntry;
+import priritia.gui.GuiDragongui;
 
 public class ElementsMoreDivinesHermaeusMoraModAddon {
 	public final List<ModElement> elements = new ArrayList<>();
@@ -57,11 +58,15 @@ public class ElementsMoreDivinesHermaeusMoraModAddon {
 	public static class GuiHandler implements IGuiHandler {
 		@Override
 		public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
+			if (id == GuiDragongui.GUIID)
+				return new GuiDragongui.GuiContainerMod(world, x, y, z, player);
 			return null;
 		}
 
 		@Override
 		public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
+			if (id == GuiDragongui.GUIID)
+				return new GuiDragongui.GuiWindow(world, x, y, z, player);
 			return null;
 		}
 	}

@@ -1,10 +1,17 @@
 package priritia.item;
 
 import priritia.ElementsMoreDivinesHermaeusMoraModAddon;
+import priritia.MoreDivinesHermaeusMoraModAddon;
 import priritia.creativetab.TabDragonforgetab;
+import priritia.gui.GuiDragongui;
 
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -38,6 +45,16 @@ public class ItemDragonForgebook extends ElementsMoreDivinesHermaeusMoraModAddon
 			func_77655_b("dragonforgebook");
 			setRegistryName("dragonforgebook");
 			func_77637_a(TabDragonforgetab.tab);
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
+			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
+			int x = (int) entity.field_70165_t;
+			int y = (int) entity.field_70163_u;
+			int z = (int) entity.field_70161_v;
+			entity.openGui(MoreDivinesHermaeusMoraModAddon.instance, GuiDragongui.GUIID, world, x, y, z);
+			return ar;
 		}
 	}
 }

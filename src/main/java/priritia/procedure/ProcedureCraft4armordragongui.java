@@ -3,7 +3,6 @@ package priritia.procedure;
 import java.util.HashMap;
 
 import priritia.ElementsMoreDivinesHermaeusMoraModAddon;
-import priritia.block.BlockMoonstoneblock;
 import priritia.item.ItemVokunlightarmor;
 
 import net.minecraft.entity.Entity;
@@ -50,7 +49,7 @@ public class ProcedureCraft4armordragongui extends ElementsMoreDivinesHermaeusMo
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		if ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(BlockMoonstoneblock.block, (int) (1)))
+		if ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(Blocks.field_150339_S, (int) (1)))
 				: false))
 				&& ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151042_j, (int) (1))) : false)
 						&& ((entity instanceof EntityPlayer

@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -62,7 +63,10 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		field_71070_bA = (Container) container;
 		field_71070_bA.field_75152_c = windowCounter = windowCounter % 100 + 1;
 		Minecraft.func_71410_x().field_71439_g = this;
-		Minecraft.func_71410_x().func_147108_a((GuiScreen) handler.getClientGuiElement(modGuiId, this, world, x, y, z));
+		GuiScreen screen = (GuiScreen) handler.getClientGuiElement(modGuiId, this, world, x, y, z);
+		if (screen instanceof GuiContainer)
+			((GuiContainer) screen).field_147002_h.field_75152_c = field_71070_bA.field_75152_c;
+		Minecraft.func_71410_x().func_147108_a(screen);
 	}
 
 	public void func_146105_b(ITextComponent message, boolean actionBar) {
