@@ -9,8 +9,8 @@ import java.util.List;
 import org.junit.Test;
 
 import net.minecraft.advancements.Advancement;
+import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -109,7 +109,7 @@ public class DragonForgeTest extends ModTest {
 			{15, BlockOrichalcumblock.block, ItemMoonstoneingot.block, 8, "Otar"}, {16, BlockPureebonyblock.block, ItemPureebonyingot.block, 9, "Nahkriin"}};
 
 	void pressRecipe(Object[] r, int ingots) throws Exception {
-		Item block = Item.func_150898_a((net.minecraft.block.Block) r[1]);
+		Item block = Item.func_150898_a((Block) r[1]);
 		press((Integer) r[0], block, 2, r[2], ingots, Items.field_151027_R, 1, Items.field_151026_S, 1, Items.field_151021_T, 1);
 	}
 
@@ -123,7 +123,7 @@ public class DragonForgeTest extends ModTest {
 			Class<?> set = Class.forName("priritia.item.Item" + r[4] + "lightarmor");
 			for (String piece : new String[] {"body", "legs", "boots"})
 				assertEquals(1, count((Item) set.getField(piece).get(null)));
-			for (Item taken : new Item[] {(Item) r[2], Item.func_150898_a((net.minecraft.block.Block) r[1]), Items.field_151027_R, Items.field_151021_T})
+			for (Item taken : new Item[] {(Item) r[2], Item.func_150898_a((Block) r[1]), Items.field_151027_R, Items.field_151021_T})
 				assertEquals(0, count(taken));
 			assertTrue(staffAdvDone());
 			assertTrue(world.playedSounds.contains("minecraft:block.anvil.use@12,70,-3"));
@@ -137,7 +137,7 @@ public class DragonForgeTest extends ModTest {
 			screen = null;
 			pressRecipe(r, (Integer) r[3] - 1);
 			assertTrue(r[4] + " " + messages(), messages().contains(FAILED) && !messages().contains(FORGED));
-			assertEquals(0, count((Item) r[2]) + count(Item.func_150898_a((net.minecraft.block.Block) r[1])) + count(null));
+			assertEquals(0, count((Item) r[2]) + count(Item.func_150898_a((Block) r[1])) + count(null));
 			assertTrue(world.playedSounds.contains("minecraft:block.anvil.destroy@12,70,-3"));
 			player.receivedMessages.clear();
 			press((Integer) r[0]);
