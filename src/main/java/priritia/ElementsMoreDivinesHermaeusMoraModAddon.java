@@ -29,6 +29,7 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.registry.EntityEntry;
+import priritia.gui.GuiDragongui;
 
 public class ElementsMoreDivinesHermaeusMoraModAddon {
 	public final List<ModElement> elements = new ArrayList<>();
@@ -39,6 +40,7 @@ public class ElementsMoreDivinesHermaeusMoraModAddon {
 	public static Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 
 	public ElementsMoreDivinesHermaeusMoraModAddon() {
+		sounds.put(new ResourceLocation("priritia", "wordofpowerskyrim"), new SoundEvent(new ResourceLocation("priritia", "wordofpowerskyrim")));
 		sounds.put(new ResourceLocation("priritia", "draugrsound"), new SoundEvent(new ResourceLocation("priritia", "draugrsound")));
 		sounds.put(new ResourceLocation("priritia", "cliffracerlivingsound"), new SoundEvent(new ResourceLocation("priritia", "cliffracerlivingsound")));
 		sounds.put(new ResourceLocation("priritia", "cliffracerhurtsound"), new SoundEvent(new ResourceLocation("priritia", "cliffracerhurtsound")));
@@ -67,6 +69,8 @@ public class ElementsMoreDivinesHermaeusMoraModAddon {
 	public static class GuiHandler implements IGuiHandler {
 		@Override
 		public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
+			if (id == GuiDragongui.GUIID)
+				return new GuiDragongui.GuiContainerMod(world, x, y, z, player);
 			if (id == GuiBuyShoutsGuigreybards.GUIID)
 				return new GuiBuyShoutsGuigreybards.GuiContainerMod(world, x, y, z, player);
 			if (id == GuiBuyshoutsguigreybeards2.GUIID)
@@ -82,6 +86,8 @@ public class ElementsMoreDivinesHermaeusMoraModAddon {
 
 		@Override
 		public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
+			if (id == GuiDragongui.GUIID)
+				return new GuiDragongui.GuiWindow(world, x, y, z, player);
 			if (id == GuiBuyShoutsGuigreybards.GUIID)
 				return new GuiBuyShoutsGuigreybards.GuiWindow(world, x, y, z, player);
 			if (id == GuiBuyshoutsguigreybeards2.GUIID)

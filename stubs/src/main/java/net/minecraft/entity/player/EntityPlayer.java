@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -16,6 +17,7 @@ import net.minecraft.item.ItemSword;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.FoodStats;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -28,6 +30,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	/** The status and chat messages this player was shown, in order. */
 	public final List<ITextComponent> receivedMessages = new ArrayList<>();
 	public Container field_71070_bA;
+	protected FoodStats field_71100_bB = new FoodStats();
 	private final String name;
 	private int windowCounter;
 
@@ -41,6 +44,10 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		super.func_110147_ax();
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
 		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.1D);
+	}
+
+	public FoodStats func_71024_bL() {
+		return field_71100_bB;
 	}
 
 	public String func_70005_c_() {
@@ -64,7 +71,10 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		field_71070_bA = (Container) container;
 		field_71070_bA.field_75152_c = windowCounter = windowCounter % 100 + 1;
 		Minecraft.func_71410_x().field_71439_g = this;
-		Minecraft.func_71410_x().func_147108_a((GuiScreen) handler.getClientGuiElement(modGuiId, this, world, x, y, z));
+		GuiScreen screen = (GuiScreen) handler.getClientGuiElement(modGuiId, this, world, x, y, z);
+		if (screen instanceof GuiContainer)
+			((GuiContainer) screen).field_147002_h.field_75152_c = field_71070_bA.field_75152_c;
+		Minecraft.func_71410_x().func_147108_a(screen);
 	}
 
 	public void func_146105_b(ITextComponent message, boolean actionBar) {

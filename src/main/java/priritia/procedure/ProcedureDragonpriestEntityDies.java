@@ -1,0 +1,43 @@
+package priritia.procedure;
+
+import priritia.ElementsMoreDivinesHermaeusMoraModAddon;
+import priritia.item.ItemDragonprieststafftool;
+
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+@ElementsMoreDivinesHermaeusMoraModAddon.ModElement.Tag
+public class ProcedureDragonpriestEntityDies extends ElementsMoreDivinesHermaeusMoraModAddon.ModElement {
+	public ProcedureDragonpriestEntityDies(ElementsMoreDivinesHermaeusMoraModAddon instance) {
+		super(instance, 762);
+	}
+
+	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure DragonpriestEntityDies!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure DragonpriestEntityDies!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure DragonpriestEntityDies!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure DragonpriestEntityDies!");
+			return;
+		}
+		int x = (int) dependencies.get("x");
+		int y = (int) dependencies.get("y");
+		int z = (int) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		if (!world.field_72995_K) {
+			EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemDragonprieststafftool.block, (int) (1)));
+			entityToSpawn.func_174867_a(10);
+			world.func_72838_d(entityToSpawn);
+		}
+	}
+}
