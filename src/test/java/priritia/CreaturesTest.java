@@ -183,11 +183,12 @@ public class CreaturesTest extends ModTest {
 		assertTrue(world.playedSounds.contains("minecraft:entity.pig.saddle@10,64,20"));
 		player.field_70177_z = -90.0F;
 		player.field_191988_bg = 1.0F;
-		strider.func_70071_h_();
+		world.func_72835_b();
 		assertEquals(-90.0F, strider.field_70177_z, 0);
 		assertArrayEquals(new double[] {10.3, 20}, new double[] {strider.field_70165_t, strider.field_70161_v}, 1e-6);
+		assertArrayEquals(new double[] {10.3, 64 + 3 * 0.75 - 0.35, 20}, new double[] {player.field_70165_t, player.field_70163_u, player.field_70161_v}, 1e-6);
 		player.field_191988_bg = 0.0F;
-		strider.func_70071_h_();
+		world.func_72835_b();
 		assertEquals(10.3, strider.field_70165_t, 1e-6);
 	}
 
@@ -238,6 +239,15 @@ public class CreaturesTest extends ModTest {
 		assertFalse(gunpowder.isEmpty());
 		for (EntityItem item : gunpowder)
 			assertSame(Items.field_151016_H, item.func_92059_d().func_77973_b());
+	}
+
+	@Test
+	public void aCliffracerLeftAliveLongEnoughPlaysItsLivingSound() {
+		WorldServer world = newWorld();
+		spawn("cliffracer", world, 0, 64, 0);
+		for (int i = 0; i < 1500; i++)
+			world.func_72835_b();
+		assertTrue(world.playedSounds.contains("priritia:cliffracerlivingsound@0,64,0"));
 	}
 
 	@Test

@@ -18,6 +18,7 @@ public abstract class EntityLiving extends EntityLivingBase {
 	protected PathNavigate field_70699_by;
 	protected EntityMoveHelper field_70765_h;
 	private boolean persistenceRequired, noAI;
+	public int field_70757_a;
 
 	public EntityLiving(World world) {
 		super(world);
@@ -51,6 +52,16 @@ public abstract class EntityLiving extends EntityLivingBase {
 		if (item != null)
 			for (int i = field_70146_Z.nextInt(3); i > 0; i--)
 				func_145779_a(item, 1);
+	}
+
+	/** Now and then, by chance rising each tick, a living mob plays its living sound, then waits the talk interval. */
+	@Override
+	public void func_70030_z() {
+		super.func_70030_z();
+		if (func_70089_S() && field_70146_Z.nextInt(1000) < field_70757_a++) {
+			field_70757_a = -80;
+			func_184185_a(func_184639_G(), func_70599_aP(), 1.0F);
+		}
 	}
 
 	protected SoundEvent func_184639_G() {

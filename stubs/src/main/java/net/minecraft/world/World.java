@@ -96,14 +96,27 @@ public abstract class World implements IBlockAccess {
 		return totalTime;
 	}
 
-	/** One world tick: every entity updates, and the dead ones leave. */
+	/** One world tick: every entity updates, a rider after its living mount and put on it, and the dead ones leave. */
 	public void func_72835_b() {
 		totalTime++;
 		for (Entity entity : new ArrayList<>(field_72996_f)) {
-			if (!entity.field_70128_L)
-				entity.func_70071_h_();
-			if (entity.field_70128_L)
-				func_72900_e(entity);
+			if (entity.func_184218_aH() && !entity.func_184187_bx().field_70128_L)
+				continue;
+			entity.func_184210_p();
+			func_72870_g(entity);
 		}
+	}
+
+	private void func_72870_g(Entity entity) {
+		if (!entity.field_70128_L) {
+			if (entity.func_184218_aH())
+				entity.func_70098_U();
+			else
+				entity.func_70071_h_();
+		}
+		for (Entity passenger : new ArrayList<>(entity.func_184188_bt()))
+			func_72870_g(passenger);
+		if (entity.field_70128_L)
+			func_72900_e(entity);
 	}
 }

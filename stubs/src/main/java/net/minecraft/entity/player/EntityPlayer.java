@@ -62,6 +62,11 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 
+	@Override
+	public double func_70033_W() {
+		return -0.35D;
+	}
+
 	/** Opens the mod's window: the handler's container becomes the open container, its screen the client's current screen. */
 	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
 		IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler(mod);
