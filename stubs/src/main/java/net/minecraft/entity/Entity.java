@@ -154,13 +154,6 @@ public abstract class Entity {
 		}
 	}
 
-	/** A rider's tick: its own update, then its mount puts it in place. */
-	public void func_70098_U() {
-		func_70071_h_();
-		if (ridingEntity != null)
-			ridingEntity.func_184232_k(this);
-	}
-
 	/** Puts a passenger at this entity's x and z, raised by the mounted offset plus the passenger's own. */
 	public void func_184232_k(Entity passenger) {
 		passenger.func_70107_b(field_70165_t, field_70163_u + func_70042_X() + passenger.func_70033_W(), field_70161_v);

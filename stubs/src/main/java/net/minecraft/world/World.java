@@ -96,7 +96,7 @@ public abstract class World implements IBlockAccess {
 		return totalTime;
 	}
 
-	/** One world tick: every entity updates, a rider after its living mount and put on it, and the dead ones leave. */
+	/** One world tick: every entity updates, a rider after its living mount and put on it (off a dead one), and the dead ones leave. */
 	public void func_72835_b() {
 		totalTime++;
 		for (Entity entity : new ArrayList<>(field_72996_f)) {
@@ -109,10 +109,9 @@ public abstract class World implements IBlockAccess {
 
 	private void func_72870_g(Entity entity) {
 		if (!entity.field_70128_L) {
+			entity.func_70071_h_();
 			if (entity.func_184218_aH())
-				entity.func_70098_U();
-			else
-				entity.func_70071_h_();
+				entity.func_184187_bx().func_184232_k(entity);
 		}
 		for (Entity passenger : new ArrayList<>(entity.func_184188_bt()))
 			func_72870_g(passenger);
