@@ -1,9 +1,11 @@
 package priritia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -37,7 +39,7 @@ import priritia.item.ItemPureebonyingot;
 import priritia.item.ItemPurequicksilveringot;
 
 public class DragonForgeTest extends ModTest {
-	static final String FORGED = "You have successfully forged the armor.", FAILED = "You failed forging the armor.";
+	static final String FORGED = "You have successfully forged the armor.";
 	WorldServer world = newWorld();
 	EntityPlayerMP player = newPlayer(world);
 	GuiScreen screen;
@@ -108,9 +110,9 @@ public class DragonForgeTest extends ModTest {
 			{13, BlockCorundumblock.block, ItemCorundumingot.block, 8, "Valsung"}, {14, BlockOrichalcumblock.block, ItemOrichalcumingot.block, 8, "Rahgot"},
 			{15, BlockOrichalcumblock.block, ItemMoonstoneingot.block, 8, "Otar"}, {16, BlockPureebonyblock.block, ItemPureebonyingot.block, 9, "Nahkriin"}};
 
-	void pressRecipe(Object[] r, int ingots) throws Exception {
+	void pressRecipe(Object[] r, int blocks, int ingots) throws Exception {
 		Item block = Item.func_150898_a((Block) r[1]);
-		press((Integer) r[0], block, 2, r[2], ingots, Items.field_151027_R, 1, Items.field_151026_S, 1, Items.field_151021_T, 1);
+		press((Integer) r[0], block, blocks, r[2], ingots, Items.field_151027_R, 1, Items.field_151026_S, 1, Items.field_151021_T, 1);
 	}
 
 	@Test
@@ -118,8 +120,8 @@ public class DragonForgeTest extends ModTest {
 		for (Object[] r : RECIPES) {
 			player = newPlayer(world = newWorld());
 			screen = null;
-			pressRecipe(r, (Integer) r[3]);
-			assertTrue(r[4] + " " + messages(), messages().contains(FORGED));
+			pressRecipe(r, 2, (Integer) r[3]);
+			assertEquals(r[4] + "", Arrays.asList(FORGED), messages());
 			Class<?> set = Class.forName("priritia.item.Item" + r[4] + "lightarmor");
 			for (String piece : new String[] {"body", "legs", "boots"})
 				assertEquals(1, count((Item) set.getField(piece).get(null)));
@@ -131,31 +133,46 @@ public class DragonForgeTest extends ModTest {
 	}
 
 	@Test
-	public void tooFewIngotsFailsAfterTakingThemAndNothingAsksForTheMaterials() throws Exception {
+	public void tooFewBlocksOrIngotsTakeNothingAndAskForTheMaterials() throws Exception {
 		for (Object[] r : RECIPES) {
-			player = newPlayer(world = newWorld());
-			screen = null;
-			pressRecipe(r, (Integer) r[3] - 1);
-			assertTrue(r[4] + " " + messages(), messages().contains(FAILED) && !messages().contains(FORGED));
-			assertEquals(0, count((Item) r[2]) + count(Item.func_150898_a((Block) r[1])) + count(null));
-			assertTrue(world.playedSounds.contains("minecraft:block.anvil.destroy@12,70,-3"));
-			player.receivedMessages.clear();
-			press((Integer) r[0]);
-			assertEquals(1, messages().size());
-			assertTrue(messages().get(0).startsWith("You need: x1 Leather Armor, x2 "));
+			for (int blocks = 1; blocks <= 2; blocks++) {
+				player = newPlayer(world = newWorld());
+				screen = null;
+				int ingots = (Integer) r[3] - (blocks - 1);
+				pressRecipe(r, blocks, ingots);
+				assertEquals(r[4] + " " + messages(), 1, messages().size());
+				assertTrue(messages().get(0).startsWith("You need: x1 Leather Armor, x2 "));
+				assertEquals(blocks, count(Item.func_150898_a((Block) r[1])));
+				assertEquals(ingots, count((Item) r[2]));
+				assertEquals(blocks + ingots + 3, count(null));
+				assertTrue(world.playedSounds.isEmpty());
+			}
 		}
 	}
 
 	@Test
 	public void theDaggerIsForgedAndTheStaffRepaired() throws Exception {
 		press(18, Items.field_151074_bl, 2, Items.field_151043_k, 2, Items.field_151055_y, 1);
-		assertTrue(messages().contains("You have successfully forged the weapon."));
+		assertEquals(Arrays.asList("You have successfully forged the weapon."), messages());
 		assertEquals(1, count(ItemDragonpriestdagger.block));
 		assertEquals(1, count(null));
 		press(20, ItemDragonprieststafftool.block, 1, Items.field_151065_br, 4);
-		assertTrue(messages().contains("You have successfully repaired the weapon."));
+		assertEquals(Arrays.asList("You have successfully forged the weapon.", "You have successfully repaired the weapon."), messages());
+		assertFalse(world.playedSounds.contains("minecraft:block.anvil.destroy@12,70,-3"));
 		assertEquals(1, count(ItemDragonprieststafftool.block));
 		assertEquals(0, count(Items.field_151065_br));
 		assertTrue(staffAdvDone());
+	}
+
+	@Test
+	public void tooFewNuggetsOrBlazePowderTakeNothingAndAskForThem() throws Exception {
+		press(18, Items.field_151074_bl, 1, Items.field_151043_k, 2, Items.field_151055_y, 1);
+		assertEquals(Arrays.asList("You need: x2 Gold Nugget, x2 Gold Ingot, x1 Stick "), messages());
+		assertEquals(4, count(null));
+		press(20, ItemDragonprieststafftool.block, 1, Items.field_151065_br, 3);
+		assertEquals("You need: x1 Dragon Priest Staff, x4 Blaze Powder", messages().get(1));
+		assertEquals(3, count(Items.field_151065_br));
+		assertEquals(1, count(ItemDragonprieststafftool.block));
+		assertTrue(world.playedSounds.isEmpty());
 	}
 }

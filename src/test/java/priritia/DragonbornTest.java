@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
@@ -15,6 +16,7 @@ import net.minecraft.block.Block;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -31,6 +33,8 @@ import priritia.MoreDivinesHermaeusMoraModAddonVariables.WorldVariables;
 import priritia.block.*;
 import priritia.item.ItemElderScrollDragon;
 import priritia.item.ItemElderScrollDragonopen;
+import priritia.procedure.ProcedureGlobaldovahkiin6;
+import priritia.procedure.ProcedureGlobaldovahkiin7;
 
 public class DragonbornTest extends ModTest {
 	private static final String[] SHOUTS = {"Firebreath", "ClearSkies", "StormCall", "Whirlwindsprint", "Slowtime", "Dragonaspect",
@@ -115,6 +119,27 @@ public class DragonbornTest extends ModTest {
 		assertEquals(16, player.receivedMessages.size());
 		player.receivedMessages.forEach(m -> assertEquals("Akatosh is talking to you! (open the Son Of Akatosh Menu)", m.func_150260_c()));
 		assertTrue(world.playedSounds.isEmpty());
+	}
+
+	@Test
+	public void aMobAtTheDragonAspectOrUnrelentingForceWallLearnsNothing() throws Exception {
+		WorldServer world = newWorld();
+		for (int n = 5; n < 7; n++) {
+			BlockPos pos = new BlockPos(n, 64, 0);
+			world.func_180501_a(pos, stone[n].func_176223_P(), 3);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", new EntityCreeper(world));
+			dependencies.put("x", n);
+			dependencies.put("y", 64);
+			dependencies.put("z", 0);
+			dependencies.put("world", world);
+			if (n == 5)
+				ProcedureGlobaldovahkiin6.executeProcedure(dependencies);
+			else
+				ProcedureGlobaldovahkiin7.executeProcedure(dependencies);
+			assertSame(stone[n], world.func_180495_p(pos).func_177230_c());
+			assertEquals(0, flag(world, n, "off"), 0);
+		}
 	}
 
 	@Test

@@ -61,7 +61,7 @@ public class MasksSheogorathFoodTest extends ModTest {
 	}
 
 	@Test
-	public void theStaffTransformsSomeHitMobsAndLeavesOthersAndUnarmedPlayers() {
+	public void theStaffTransformsSomeHitMobsAndLeavesOthersAndPlayersArmedOrNot() {
 		List<Class<?>> spawnable = Arrays.asList(EntityCow.class, EntityCreeper.class, EntityEnderman.class, EntityWolf.class, EntityBat.class,
 				EntityXPOrb.class, EntityItem.class);
 		List<Item> drops = Arrays.asList(ItemMadTonguesheo.block, ItemMadEyesheo.block, ItemCheesesheo.block);
@@ -102,6 +102,11 @@ public class MasksSheogorathFoodTest extends ModTest {
 			player.func_71059_n(victim);
 		assertEquals(Arrays.asList(player, victim), world.field_72996_f);
 		assertEquals(5, victim.func_110143_aJ(), 0);
+		EntityPlayerMP armed = newPlayer(world);
+		armed.field_71071_by.field_70462_a.set(0, new ItemStack(ItemSheogorathstaff.block));
+		for (int n = 0; n < 15; n++)
+			player.func_71059_n(armed);
+		assertEquals(Arrays.asList(player, victim, armed), world.field_72996_f);
 	}
 
 	@Test

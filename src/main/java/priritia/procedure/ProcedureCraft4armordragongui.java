@@ -59,7 +59,11 @@ public class ProcedureCraft4armordragongui extends ElementsMoreDivinesHermaeusMo
 										: false)
 										&& (entity instanceof EntityPlayer
 												? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151021_T, (int) (1)))
-												: false)))))) {
+												: false)))))
+				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by
+						.func_174925_a(new ItemStack(Blocks.field_150339_S, (int) (1)).func_77973_b(), -1, 0, null) : 0) >= 2
+				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by
+						.func_174925_a(new ItemStack(Items.field_151042_j, (int) (1)).func_77973_b(), -1, 0, null) : 0) >= 10) {
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(Blocks.field_150339_S, (int) (1)).func_77973_b(), -1, 1, null);
 			if (entity instanceof EntityPlayer)
@@ -206,14 +210,7 @@ public class ProcedureCraft4armordragongui extends ElementsMoreDivinesHermaeusMo
 					}
 				}
 			}
-		}
-		if (!(((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(Blocks.field_150339_S, (int) (1))) : false))
-				&& ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151042_j, (int) (1))) : false)
-						&& ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151027_R, (int) (1))) : false)
-								&& ((entity instanceof EntityPlayer
-										? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151026_S, (int) (1))) : false)
-										&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151021_T, (int) (1)))
-												: false)))))) {
+		} else {
 			if (entity instanceof EntityPlayer && !world.field_72995_K)
 				((EntityPlayer) entity)
 						.func_146105_b(new TextComponentString("You need: x1 Leather Armor, x2 Iron Block, x8 Iron Ingot "), (false));

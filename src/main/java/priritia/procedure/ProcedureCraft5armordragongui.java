@@ -57,7 +57,11 @@ public class ProcedureCraft5armordragongui extends ElementsMoreDivinesHermaeusMo
 				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCorundumingot.block, (int) (1))) : false)
 				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151027_R, (int) (1))) : false)
 				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151026_S, (int) (1))) : false)
-				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151021_T, (int) (1))) : false)) {
+				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151021_T, (int) (1))) : false)
+				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by
+						.func_174925_a(new ItemStack(BlockCorundumblock.block, (int) (1)).func_77973_b(), -1, 0, null) : 0) >= 2
+				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by
+						.func_174925_a(new ItemStack(ItemCorundumingot.block, (int) (1)).func_77973_b(), -1, 0, null) : 0) >= 8) {
 			if (entity instanceof EntityPlayer) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(BlockCorundumblock.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
 			}
@@ -224,15 +228,7 @@ public class ProcedureCraft5armordragongui extends ElementsMoreDivinesHermaeusMo
 					}
 				}
 			}
-		}
-		if ((!((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(BlockCorundumblock.block, (int) (1))) : false)
-				|| !((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCorundumingot.block, (int) (1)))
-						: false)
-				|| !((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151027_R, (int) (1)))
-						: false)
-				|| !((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151026_S, (int) (1))) : false)
-				|| !((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151021_T, (int) (1))) : false))
-				&& (entity instanceof EntityPlayer) && (!world.field_72995_K)) {
+		} else if ((entity instanceof EntityPlayer) && (!world.field_72995_K)) {
 			((EntityPlayer) entity).func_146105_b(
 					new TextComponentString("You need: x1 Leather Armor, x2 Corundum Block, x8 Corundum Ingot "), (false));
 		}

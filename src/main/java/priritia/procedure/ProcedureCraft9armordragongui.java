@@ -59,7 +59,11 @@ public class ProcedureCraft9armordragongui extends ElementsMoreDivinesHermaeusMo
 								&& (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
 										.func_70431_c(new ItemStack(Items.field_151026_S, (int) (1))))
 										&& ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-												.func_70431_c(new ItemStack(Items.field_151021_T, (int) (1))))))))) {
+												.func_70431_c(new ItemStack(Items.field_151021_T, (int) (1))))))))
+				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by
+						.func_174925_a(new ItemStack(BlockPureebonyblock.block, (int) (1)).func_77973_b(), -1, 0, null) : 0) >= 2
+				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by
+						.func_174925_a(new ItemStack(ItemPureebonyingot.block, (int) (1)).func_77973_b(), -1, 0, null) : 0) >= 9) {
 			if (entity instanceof EntityPlayer) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(BlockPureebonyblock.block, (int) (1))
 						.func_77973_b(), -1, (int) 1, null);
@@ -278,18 +282,7 @@ public class ProcedureCraft9armordragongui extends ElementsMoreDivinesHermaeusMo
 					}
 				}
 			}
-		}
-		if (!(((entity instanceof EntityPlayer
-				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(BlockPureebonyblock.block, (int) (1))))
-				&& (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-						.func_70431_c(new ItemStack(ItemPureebonyingot.block, (int) (1))))
-						&& (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-								.func_70431_c(new ItemStack(Items.field_151027_R, (int) (1))))
-								&& (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-										.func_70431_c(new ItemStack(Items.field_151026_S, (int) (1))))
-										&& ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-												.func_70431_c(new ItemStack(Items.field_151021_T, (int) (1)))))))))
-				&& ((entity instanceof EntityPlayer) && (!world.field_72995_K))) {
+		} else if ((entity instanceof EntityPlayer) && (!world.field_72995_K)) {
 			((EntityPlayer) entity).func_146105_b(new TextComponentString(
 					"You need: x1 Leather Armor, x2 Pure Ebony Block, x8 Pure Ebony Ingot "), (false));
 		}

@@ -56,7 +56,11 @@ public class ProcedureDragonpriestdaggeerdragongui extends ElementsMoreDivinesHe
 						&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack((Items.field_151074_bl), (int) (1))))
 						&& ((entity instanceof EntityPlayer)
 								&& ((EntityPlayer) entity).field_71071_by
-										.func_70431_c(new ItemStack((Items.field_151043_k), (int) (1)))))) {
+										.func_70431_c(new ItemStack((Items.field_151043_k), (int) (1)))))
+				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by
+						.func_174925_a((new ItemStack((Items.field_151074_bl), (int) (1))).func_77973_b(), -1, 0, null) : 0) >= 2
+				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by
+						.func_174925_a((new ItemStack((Items.field_151043_k), (int) (1))).func_77973_b(), -1, 0, null) : 0) >= 2) {
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by.func_174925_a((new ItemStack((Items.field_151055_y), (int) (1)))
 						.func_77973_b(), -1, 1, null);
@@ -100,12 +104,7 @@ public class ProcedureDragonpriestdaggeerdragongui extends ElementsMoreDivinesHe
 						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("block.anvil.use")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
-			}
-			if (!((entity instanceof EntityPlayer)
-					&& ((EntityPlayer) entity).field_71071_by
-							.func_70431_c(new ItemStack((Items.field_151043_k), (int) (1)))
-					&& ((entity instanceof EntityPlayer)
-							&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack((Items.field_151074_bl), (int) (1)))))) {
+			} else {
 				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("block.anvil.destroy")),
@@ -115,16 +114,7 @@ public class ProcedureDragonpriestdaggeerdragongui extends ElementsMoreDivinesHe
 							.func_146105_b(new TextComponentString("You failed forging the weapon."), (false));
 				}
 			}
-		}
-		if (!(((entity instanceof EntityPlayer)
-				&& ((EntityPlayer) entity).field_71071_by
-						.func_70431_c(new ItemStack((Items.field_151055_y), (int) (1))))
-				&& (((entity instanceof EntityPlayer)
-						&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack((Items.field_151074_bl), (int) (1))))
-						&& ((entity instanceof EntityPlayer)
-								&& ((EntityPlayer) entity).field_71071_by
-										.func_70431_c(new ItemStack((Items.field_151043_k), (int) (1))))))
-				&& (entity instanceof EntityPlayer) && !world.field_72995_K) {
+		} else if ((entity instanceof EntityPlayer) && !world.field_72995_K) {
 			((EntityPlayer) entity).func_146105_b(
 					new TextComponentString("You need: x2 Gold Nugget, x2 Gold Ingot, x1 Stick "), (false));
 		}

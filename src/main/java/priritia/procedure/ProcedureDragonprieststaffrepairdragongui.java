@@ -53,7 +53,9 @@ public class ProcedureDragonprieststaffrepairdragongui extends ElementsMoreDivin
 				&& ((EntityPlayer) entity).field_71071_by
 						.func_70431_c(new ItemStack((priritia.item.ItemDragonprieststafftool.block), (int) (1))))
 				&& ((entity instanceof EntityPlayer)
-						&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack((Items.field_151065_br), (int) (1))))) {
+						&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack((Items.field_151065_br), (int) (1))))
+				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by
+						.func_174925_a((new ItemStack((Items.field_151065_br), (int) (1))).func_77973_b(), -1, 0, null) : 0) >= 4) {
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by.func_174925_a(
 						(new ItemStack((priritia.item.ItemDragonprieststafftool.block), (int) (1))).func_77973_b(), -1, 1,
@@ -99,10 +101,7 @@ public class ProcedureDragonprieststaffrepairdragongui extends ElementsMoreDivin
 								(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 										.func_82594_a(new ResourceLocation("block.anvil.use")),
 								SoundCategory.NEUTRAL, (float) 1, (float) 1);
-					}
-					if (!((entity instanceof EntityPlayer)
-							&& ((EntityPlayer) entity).field_71071_by
-									.func_70431_c(new ItemStack((Items.field_151065_br), (int) (1))))) {
+					} else {
 						if ((entity instanceof EntityPlayer) && !world.field_72995_K) {
 							((EntityPlayer) entity)
 									.func_146105_b(new TextComponentString("You failed forging the weapon."), (false));
@@ -112,9 +111,7 @@ public class ProcedureDragonprieststaffrepairdragongui extends ElementsMoreDivin
 										.func_82594_a(new ResourceLocation("block.anvil.destroy")),
 								SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					}
-				}
-				if (!((entity instanceof EntityPlayer)
-						&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack((Items.field_151065_br), (int) (1))))) {
+				} else {
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("block.anvil.destroy")),
@@ -124,9 +121,7 @@ public class ProcedureDragonprieststaffrepairdragongui extends ElementsMoreDivin
 								.func_146105_b(new TextComponentString("You failed forging the weapon."), (false));
 					}
 				}
-			}
-			if (!((entity instanceof EntityPlayer)
-					&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack((Items.field_151065_br), (int) (1))))) {
+			} else {
 				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("block.anvil.destroy")),
@@ -136,13 +131,7 @@ public class ProcedureDragonprieststaffrepairdragongui extends ElementsMoreDivin
 							.func_146105_b(new TextComponentString("You failed forging the weapon."), (false));
 				}
 			}
-		}
-		if (!(((entity instanceof EntityPlayer)
-				&& ((EntityPlayer) entity).field_71071_by
-						.func_70431_c(new ItemStack((priritia.item.ItemDragonprieststafftool.block), (int) (1))))
-				&& ((entity instanceof EntityPlayer)
-						&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack((Items.field_151065_br), (int) (1)))))
-				&& (entity instanceof EntityPlayer) && !world.field_72995_K) {
+		} else if ((entity instanceof EntityPlayer) && !world.field_72995_K) {
 			((EntityPlayer) entity)
 					.func_146105_b(new TextComponentString("You need: x1 Dragon Priest Staff, x4 Blaze Powder"), (false));
 		}

@@ -64,10 +64,10 @@ public class ProcedureGlobaldovahkiin6 extends ElementsMoreDivinesHermaeusMoraMo
 						.func_177230_c() == BlockStonecarvedwithdragonicwords6.block.func_176223_P().func_177230_c())
 						|| (world.func_180495_p(new BlockPos(x, y,
 								z)).func_177230_c() == BlockCobblestonecarvedwithdragonicwords6.block.func_176223_P().func_177230_c()))) {
-			if (((entity instanceof EntityPlayer) || (entity instanceof EntityPlayerMP)) == (((MoreDivinesHermaeusMoraModAddonVariables.WorldVariables
+			if (((entity instanceof EntityPlayer) || (entity instanceof EntityPlayerMP)) == ((MoreDivinesHermaeusMoraModAddonVariables.WorldVariables
 					.get(world).Dragonaspectoff == 1.0)
 					|| (MoreDivinesHermaeusMoraModAddonVariables.WorldVariables.get(world).Dragonaspecton == 1.0))
-							&& (entity instanceof EntityPlayer) && !world.field_72995_K)) {
+							&& (entity instanceof EntityPlayer) && !world.field_72995_K) {
 				((EntityPlayer) entity).func_146105_b(new TextComponentString("You've already learn this shout!"), (false));
 			}
 			if (((entity instanceof EntityPlayer) || (entity instanceof EntityPlayerMP)) != (((MoreDivinesHermaeusMoraModAddonVariables.WorldVariables

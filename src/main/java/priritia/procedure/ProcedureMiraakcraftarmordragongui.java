@@ -44,7 +44,7 @@ public class ProcedureMiraakcraftarmordragongui extends ElementsMoreDivinesHerma
          int y = (Integer)dependencies.get("y");
          int z = (Integer)dependencies.get("z");
          World world = (World)dependencies.get("world");
-         if (entity instanceof EntityPlayer && ((EntityPlayer)entity).field_71071_by.func_70431_c(new ItemStack(Blocks.field_150340_R, 1)) && entity instanceof EntityPlayer && ((EntityPlayer)entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151043_k, 1)) && entity instanceof EntityPlayer && ((EntityPlayer)entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151027_R, 1)) && entity instanceof EntityPlayer && ((EntityPlayer)entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151026_S, 1)) && entity instanceof EntityPlayer && ((EntityPlayer)entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151021_T, 1))) {
+         if (entity instanceof EntityPlayer && ((EntityPlayer)entity).field_71071_by.func_70431_c(new ItemStack(Blocks.field_150340_R, 1)) && entity instanceof EntityPlayer && ((EntityPlayer)entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151043_k, 1)) && entity instanceof EntityPlayer && ((EntityPlayer)entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151027_R, 1)) && entity instanceof EntityPlayer && ((EntityPlayer)entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151026_S, 1)) && entity instanceof EntityPlayer && ((EntityPlayer)entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151021_T, 1)) && (entity instanceof EntityPlayer ? ((EntityPlayer)entity).field_71071_by.func_174925_a(new ItemStack(Blocks.field_150340_R, 1).func_77973_b(), -1, 0, null) : 0) >= 2 && (entity instanceof EntityPlayer ? ((EntityPlayer)entity).field_71071_by.func_174925_a(new ItemStack(Items.field_151043_k, 1).func_77973_b(), -1, 0, null) : 0) >= 10) {
             if (entity instanceof EntityPlayer) {
                ((EntityPlayer)entity).field_71071_by.func_174925_a(new ItemStack(Blocks.field_150340_R, 1).func_77973_b(), -1, 1, null);
             }
@@ -231,9 +231,7 @@ public class ProcedureMiraakcraftarmordragongui extends ElementsMoreDivinesHerma
                   }
                }
             }
-         }
-
-         if (!(entity instanceof EntityPlayer) || !((EntityPlayer)entity).field_71071_by.func_70431_c(new ItemStack(Blocks.field_150340_R, 1)) || !(entity instanceof EntityPlayer) || !((EntityPlayer)entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151043_k, 1)) || !(entity instanceof EntityPlayer) || !((EntityPlayer)entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151027_R, 1)) || !(entity instanceof EntityPlayer) || !((EntityPlayer)entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151026_S, 1)) || !(entity instanceof EntityPlayer) || !((EntityPlayer)entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151021_T, 1))) {
+         } else {
             if (entity instanceof EntityPlayer && !world.field_72995_K) {
                ((EntityPlayer)entity).func_146105_b(new TextComponentString("You need: x1 Leather Armor, x2 Gold Block, x8 Gold Ingot "), false);
             }

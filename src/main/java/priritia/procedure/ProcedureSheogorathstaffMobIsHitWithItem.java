@@ -45,7 +45,7 @@ public class ProcedureSheogorathstaffMobIsHitWithItem extends ElementsMoreDivine
          int y = (Integer)dependencies.get("y");
          int z = (Integer)dependencies.get("z");
          World world = (World)dependencies.get("world");
-         if ((entity instanceof EntityPlayer || entity instanceof EntityPlayerMP) == ((entity instanceof EntityLivingBase ? ((EntityLivingBase)entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemSheogorathstaff.block, (int)1)).func_77973_b())) {
+         if (!(entity instanceof EntityPlayer || entity instanceof EntityPlayerMP) && !((entity instanceof EntityLivingBase ? ((EntityLivingBase)entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemSheogorathstaff.block, (int)1)).func_77973_b())) {
             if (Math.random() < 0.05) {
                entity.field_70170_p.func_72900_e(entity);
                if (!world.field_72995_K) {
