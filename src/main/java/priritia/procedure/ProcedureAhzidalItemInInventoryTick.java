@@ -26,12 +26,9 @@ public class ProcedureAhzidalItemInInventoryTick extends ElementsMoreDivinesHerm
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((entity instanceof EntityPlayer ? (((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)) : ItemStack.field_190927_a)
 				.func_77973_b() == new ItemStack(ItemAhzidal.block, (int) (1)).func_77973_b())) {
-			{
-				int _index = (int) (0);
-				for (; _index < (int) (1); _index++) {
-					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 5, (int) (0)));
-				}
+			for (int index0 = 0; index0 < (int) (1); index0++) {
+				if (entity instanceof EntityLivingBase)
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 5, (int) (0)));
 			}
 		}
 	}

@@ -94,8 +94,7 @@ public class ProcedureGlobaldovahkiin2 extends ElementsMoreDivinesHermaeusMoraMo
 									.func_82594_a(new ResourceLocation("priritia:wordofpowerskyrim")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					{
-						double _setval = 1;
-						MoreDivinesHermaeusMoraModAddonVariables.WorldVariables.get(world).ClearSkiesoff = _setval;
+						MoreDivinesHermaeusMoraModAddonVariables.WorldVariables.get(world).ClearSkiesoff = (double) 1;
 						MoreDivinesHermaeusMoraModAddonVariables.WorldVariables.get(world).syncData(world);
 					}
 				}
@@ -120,8 +119,7 @@ public class ProcedureGlobaldovahkiin2 extends ElementsMoreDivinesHermaeusMoraMo
 									.func_82594_a(new ResourceLocation("priritia:wordofpowerskyrim")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					{
-						double _setval = 1;
-						MoreDivinesHermaeusMoraModAddonVariables.WorldVariables.get(world).ClearSkiesoff = _setval;
+						MoreDivinesHermaeusMoraModAddonVariables.WorldVariables.get(world).ClearSkiesoff = (double) 1;
 						MoreDivinesHermaeusMoraModAddonVariables.WorldVariables.get(world).syncData(world);
 					}
 				}

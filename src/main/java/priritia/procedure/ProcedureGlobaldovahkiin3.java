@@ -95,8 +95,7 @@ public class ProcedureGlobaldovahkiin3 extends ElementsMoreDivinesHermaeusMoraMo
 									.func_82594_a(new ResourceLocation("priritia:wordofpowerskyrim")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					{
-						double _setval = 1;
-						MoreDivinesHermaeusMoraModAddonVariables.WorldVariables.get(world).StormCalloff = _setval;
+						MoreDivinesHermaeusMoraModAddonVariables.WorldVariables.get(world).StormCalloff = (double) 1;
 						MoreDivinesHermaeusMoraModAddonVariables.WorldVariables.get(world).syncData(world);
 					}
 				}
@@ -121,8 +120,7 @@ public class ProcedureGlobaldovahkiin3 extends ElementsMoreDivinesHermaeusMoraMo
 									.func_82594_a(new ResourceLocation("priritia:wordofpowerskyrim")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					{
-						double _setval = 1;
-						MoreDivinesHermaeusMoraModAddonVariables.WorldVariables.get(world).StormCalloff = _setval;
+						MoreDivinesHermaeusMoraModAddonVariables.WorldVariables.get(world).StormCalloff = (double) 1;
 						MoreDivinesHermaeusMoraModAddonVariables.WorldVariables.get(world).syncData(world);
 					}
 				}

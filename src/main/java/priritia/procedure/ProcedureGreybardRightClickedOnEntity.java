@@ -77,27 +77,27 @@ public class ProcedureGreybardRightClickedOnEntity extends ElementsMoreDivinesHe
 			if ((Math.random() < 0.2) == true) {
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).openGui(MoreDivinesHermaeusMoraModAddon.instance, GuiBuyShoutsGuigreybards.GUIID, world,
-							(int) (int) x, (int) (int) y, (int) (int) z);
+							x, y, z);
 			}
 			if ((Math.random() < 0.2) == true) {
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).openGui(MoreDivinesHermaeusMoraModAddon.instance, GuiBuyshoutsguigreybeards2.GUIID, world,
-							(int) (int) x, (int) (int) y, (int) (int) z);
+							x, y, z);
 			}
 			if ((Math.random() < 0.2) == true) {
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).openGui(MoreDivinesHermaeusMoraModAddon.instance, GuiBuyshoutsguigreybeards3.GUIID, world,
-							(int) (int) x, (int) (int) y, (int) (int) z);
+							x, y, z);
 			}
 			if ((Math.random() < 0.2) == true) {
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).openGui(MoreDivinesHermaeusMoraModAddon.instance, GuiBuyshoutsguigreybeards4.GUIID, world,
-							(int) (int) x, (int) (int) y, (int) (int) z);
+							x, y, z);
 			}
 			if ((Math.random() < 0.2) == true) {
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).openGui(MoreDivinesHermaeusMoraModAddon.instance, GuiBuyshoutsguigreybeards5.GUIID, world,
-							(int) (int) x, (int) (int) y, (int) (int) z);
+							x, y, z);
 			}
 		}
 		if (((entity instanceof EntityPlayerMP && entity.field_70170_p instanceof WorldServer)

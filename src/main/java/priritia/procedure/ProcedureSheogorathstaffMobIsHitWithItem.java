@@ -51,8 +51,8 @@ public class ProcedureSheogorathstaffMobIsHitWithItem extends ElementsMoreDivine
                if (!world.field_72995_K) {
                   Entity entityToSpawn = new EntityCow(world);
                   if (entityToSpawn != null) {
-                     ((Entity)entityToSpawn).func_70012_b((double)x, (double)y, (double)z, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
-                     world.func_72838_d((Entity)entityToSpawn);
+                     entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
+                     world.func_72838_d(entityToSpawn);
                   }
                }
             }
@@ -62,8 +62,8 @@ public class ProcedureSheogorathstaffMobIsHitWithItem extends ElementsMoreDivine
                if (!world.field_72995_K) {
                   Entity entityToSpawn = new EntityCreeper(world);
                   if (entityToSpawn != null) {
-                     ((Entity)entityToSpawn).func_70012_b((double)x, (double)y, (double)z, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
-                     world.func_72838_d((Entity)entityToSpawn);
+                     entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
+                     world.func_72838_d(entityToSpawn);
                   }
                }
             }
@@ -73,8 +73,8 @@ public class ProcedureSheogorathstaffMobIsHitWithItem extends ElementsMoreDivine
                if (!world.field_72995_K) {
                   Entity entityToSpawn = new EntityEnderman(world);
                   if (entityToSpawn != null) {
-                     ((Entity)entityToSpawn).func_70012_b((double)x, (double)y, (double)z, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
-                     world.func_72838_d((Entity)entityToSpawn);
+                     entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
+                     world.func_72838_d(entityToSpawn);
                   }
                }
             }
@@ -84,8 +84,8 @@ public class ProcedureSheogorathstaffMobIsHitWithItem extends ElementsMoreDivine
                if (!world.field_72995_K) {
                   Entity entityToSpawn = new EntityWolf(world);
                   if (entityToSpawn != null) {
-                     ((Entity)entityToSpawn).func_70012_b((double)x, (double)y, (double)z, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
-                     world.func_72838_d((Entity)entityToSpawn);
+                     entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
+                     world.func_72838_d(entityToSpawn);
                   }
                }
             }
@@ -95,8 +95,8 @@ public class ProcedureSheogorathstaffMobIsHitWithItem extends ElementsMoreDivine
                if (!world.field_72995_K) {
                   Entity entityToSpawn = new EntityBat(world);
                   if (entityToSpawn != null) {
-                     ((Entity)entityToSpawn).func_70012_b((double)x, (double)y, (double)z, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
-                     world.func_72838_d((Entity)entityToSpawn);
+                     entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
+                     world.func_72838_d(entityToSpawn);
                   }
                }
             }
@@ -112,8 +112,8 @@ public class ProcedureSheogorathstaffMobIsHitWithItem extends ElementsMoreDivine
                if (!world.field_72995_K) {
                   Entity entityToSpawn = new EntityXPOrb(world);
                   if (entityToSpawn != null) {
-                     ((Entity)entityToSpawn).func_70012_b((double)x, (double)y, (double)z, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
-                     world.func_72838_d((Entity)entityToSpawn);
+                     entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
+                     world.func_72838_d(entityToSpawn);
                   }
                }
             }
@@ -129,8 +129,8 @@ public class ProcedureSheogorathstaffMobIsHitWithItem extends ElementsMoreDivine
                if (!world.field_72995_K) {
                   Entity entityToSpawn = new EntityXPOrb(world);
                   if (entityToSpawn != null) {
-                     ((Entity)entityToSpawn).func_70012_b((double)x, (double)y, (double)z, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
-                     world.func_72838_d((Entity)entityToSpawn);
+                     entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
+                     world.func_72838_d(entityToSpawn);
                   }
                }
             }
@@ -146,8 +146,8 @@ public class ProcedureSheogorathstaffMobIsHitWithItem extends ElementsMoreDivine
                if (!world.field_72995_K) {
                   Entity entityToSpawn = new EntityXPOrb(world);
                   if (entityToSpawn != null) {
-                     ((Entity)entityToSpawn).func_70012_b((double)x, (double)y, (double)z, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
-                     world.func_72838_d((Entity)entityToSpawn);
+                     entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
+                     world.func_72838_d(entityToSpawn);
                   }
                }
             }
