@@ -1,7 +1,5 @@
 package priritia.item;
 
-import java.util.function.Supplier;
-
 import priritia.ElementsMoreDivinesHermaeusMoraModAddon;
 import priritia.creativetab.TabDraugrtab;
 
@@ -38,10 +36,10 @@ public class ItemAncientNordArmor extends ElementsMoreDivinesHermaeusMoraModAddo
 	public void initElements()
 	{
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("ANCIENTNORDARMOR", "priritia:ancientnordarmor_", 20, new int[]{2, 5, 6, 2}, 9, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_generic")), 0f);
-		this.elements.items.add((Supplier<Item>)() -> ((Item) (new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD)).func_77655_b("ancientnordarmorhelmet").setRegistryName("ancientnordarmorhelmet")).func_77637_a(TabDraugrtab.tab));
-		this.elements.items.add((Supplier<Item>)() -> ((Item) (new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST)).func_77655_b("ancientnordarmorbody").setRegistryName("ancientnordarmorbody")).func_77637_a(TabDraugrtab.tab));
-		this.elements.items.add((Supplier<Item>)() -> ((Item) (new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)).func_77655_b("ancientnordarmorlegs").setRegistryName("ancientnordarmorlegs")).func_77637_a(TabDraugrtab.tab));
-		this.elements.items.add((Supplier<Item>)() -> ((Item) (new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)).func_77655_b("ancientnordarmorboots").setRegistryName("ancientnordarmorboots")).func_77637_a(TabDraugrtab.tab));
+		this.elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("ancientnordarmorhelmet").setRegistryName("ancientnordarmorhelmet").func_77637_a(TabDraugrtab.tab));
+		this.elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("ancientnordarmorbody").setRegistryName("ancientnordarmorbody").func_77637_a(TabDraugrtab.tab));
+		this.elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("ancientnordarmorlegs").setRegistryName("ancientnordarmorlegs").func_77637_a(TabDraugrtab.tab));
+		this.elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("ancientnordarmorboots").setRegistryName("ancientnordarmorboots").func_77637_a(TabDraugrtab.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -46,7 +46,7 @@ public class ItemHevonalightarmor extends ElementsMoreDivinesHermaeusMoraModAddo
 						.func_82594_a(new ResourceLocation("item.armor.equip_leather")), 0f);
 		elements.items.add(new Supplier<Item>() {
 			public Item get() {
-				return (Item) new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
+				return new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
 					@SideOnly(Side.CLIENT)
 					public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
 						ModelBiped armorModel = new ModelBiped();
@@ -66,13 +66,13 @@ public class ItemHevonalightarmor extends ElementsMoreDivinesHermaeusMoraModAddo
 		});
 		elements.items.add(new Supplier<Item>() {
 			public Item get() {
-				return (Item) new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("hevonalightarmorlegs")
+				return new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("hevonalightarmorlegs")
 						.setRegistryName("hevonalightarmorlegs").func_77637_a(TabDragonforgetab.tab);
 			}
 		});
 		elements.items.add(new Supplier<Item>() {
 			public Item get() {
-				return (Item) new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("hevonalightarmorboots")
+				return new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("hevonalightarmorboots")
 						.setRegistryName("hevonalightarmorboots").func_77637_a(TabDragonforgetab.tab);
 			}
 		});

@@ -1,7 +1,6 @@
 package priritia.item;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import priritia.ElementsMoreDivinesHermaeusMoraModAddon;
 import priritia.creativetab.TabCreativetabvarious;
@@ -30,7 +29,7 @@ public class ItemHumanhearth extends ElementsMoreDivinesHermaeusMoraModAddon.Mod
 
     @Override
     public void initElements() {
-        elements.items.add((Supplier<Item>) () -> new ItemFoodCustom());
+        elements.items.add(() -> new ItemFoodCustom());
     }
 
     @SideOnly(Side.CLIENT)

@@ -1,7 +1,5 @@
 package priritia.item;
 
-import java.util.function.Supplier;
-
 import priritia.ElementsMoreDivinesHermaeusMoraModAddon;
 import priritia.creativetab.TabDragonforgetab;
 
@@ -45,7 +43,7 @@ public class ItemKonahrikheavyarmor extends ElementsMoreDivinesHermaeusMoraModAd
 				"priritia:dragonpriestlightarmormiraak_", 35, new int[]{5, 8, 15, 0}, 35,
 				(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_gold")), 0.0F);
 
-		this.elements.items.add((Supplier<Item>) () -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
+		this.elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
 
 			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
@@ -68,9 +66,9 @@ public class ItemKonahrikheavyarmor extends ElementsMoreDivinesHermaeusMoraModAd
 				return "priritia:textures/dragonpriestheavyarmorkonahrikmodel.png";
 			}
 		}.func_77655_b("konahrikheavyarmorbody").setRegistryName("konahrikheavyarmorbody").func_77637_a(TabDragonforgetab.tab));
-		this.elements.items.add((Supplier<Item>) () -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS)
+		this.elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS)
 				.func_77655_b("konahrikheavyarmorlegs").setRegistryName("konahrikheavyarmorlegs").func_77637_a(TabDragonforgetab.tab));
-		this.elements.items.add((Supplier<Item>) () -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET)
+		this.elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET)
 				.func_77655_b("konahrikheavyarmorboots").setRegistryName("konahrikheavyarmorboots").func_77637_a(TabDragonforgetab.tab));
 	}
 

@@ -1,7 +1,5 @@
 package priritia.item;
 
-import java.util.function.Supplier;
-
 import priritia.ElementsMoreDivinesHermaeusMoraModAddon;
 import priritia.creativetab.TabDragonforgetab;
 
@@ -44,7 +42,7 @@ public class ItemMiraaklightarmor extends ElementsMoreDivinesHermaeusMoraModAddo
 	public void initElements() {
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("MIRAAKLIGHTARMOR", "priritia:dragonpriestlightarmormiraak_", 35, new int[]{5, 7, 10, 0}, 35,
 				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")), 0f);
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
@@ -64,9 +62,9 @@ public class ItemMiraaklightarmor extends ElementsMoreDivinesHermaeusMoraModAddo
 			}
 		}.func_77655_b("miraaklightarmorbody").setRegistryName("miraaklightarmorbody").func_77637_a(TabDragonforgetab.tab));
 
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("miraaklightarmorlegs").setRegistryName("miraaklightarmorlegs").func_77637_a(TabDragonforgetab.tab));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("miraaklightarmorlegs").setRegistryName("miraaklightarmorlegs").func_77637_a(TabDragonforgetab.tab));
 
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("miraaklightarmorboots").setRegistryName("miraaklightarmorboots").func_77637_a(TabDragonforgetab.tab));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("miraaklightarmorboots").setRegistryName("miraaklightarmorboots").func_77637_a(TabDragonforgetab.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -1,7 +1,5 @@
 package priritia.item;
 
-import java.util.function.Supplier;
-
 import priritia.ElementsMoreDivinesHermaeusMoraModAddon;
 import priritia.creativetab.TabDragonforgetab;
 
@@ -44,7 +42,7 @@ public class ItemNahkriinheavyarmor extends ElementsMoreDivinesHermaeusMoraModAd
 		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("NAHKRIINHEAVYARMOR",
 				"priritia:dragonpriestlightarmornahkrin__", 25, new int[]{3, 5, 8, 0}, 35,
 				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_gold")), 0f);
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
 				ModelBiped armorModel = new ModelBiped();
@@ -61,8 +59,8 @@ public class ItemNahkriinheavyarmor extends ElementsMoreDivinesHermaeusMoraModAd
 				return "priritia:textures/dragonpriestheavyarmornahkriinmodel.png";
 			}
 		}.func_77655_b("nahkriinheavyarmorbody").setRegistryName("nahkriinheavyarmorbody").func_77637_a(TabDragonforgetab.tab));
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("nahkriinheavyarmorlegs").setRegistryName("nahkriinheavyarmorlegs").func_77637_a(TabDragonforgetab.tab));
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("nahkriinheavyarmorboots").setRegistryName("nahkriinheavyarmorboots").func_77637_a(TabDragonforgetab.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("nahkriinheavyarmorlegs").setRegistryName("nahkriinheavyarmorlegs").func_77637_a(TabDragonforgetab.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("nahkriinheavyarmorboots").setRegistryName("nahkriinheavyarmorboots").func_77637_a(TabDragonforgetab.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -1,7 +1,5 @@
 package priritia.item;
 
-import java.util.function.Supplier;
-
 import priritia.ElementsMoreDivinesHermaeusMoraModAddon;
 import priritia.creativetab.TabDragonforgetab;
 
@@ -45,7 +43,7 @@ public class ItemNahkriinlightarmor extends ElementsMoreDivinesHermaeusMoraModAd
 				"priritia:dragonpriestlightarmornahkrin__", 35, new int[]{5, 7, 10, 0}, 35,
 				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 				0.0F);
-		this.elements.items.add((Supplier<Item>) () -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		this.elements.items.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
 
 			@SideOnly(Side.CLIENT)
 			public net.minecraft.client.model.ModelBiped getArmorModel(EntityLivingBase entity, ItemStack itemstack,
@@ -68,10 +66,10 @@ public class ItemNahkriinlightarmor extends ElementsMoreDivinesHermaeusMoraModAd
 
 				.func_77655_b("nahkriinlightarmorbody").setRegistryName("nahkriinlightarmorbody"))
 				.func_77637_a(TabDragonforgetab.tab));
-		this.elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma, (int) (0), EntityEquipmentSlot.LEGS)
+		this.elements.items.add(() -> new ItemArmor(enuma, (int) (0), EntityEquipmentSlot.LEGS)
 				.func_77655_b("nahkriinlightarmorlegs").setRegistryName("nahkriinlightarmorlegs")
 				.func_77637_a(TabDragonforgetab.tab));
-		this.elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma, (int) (0), EntityEquipmentSlot.FEET)
+		this.elements.items.add(() -> new ItemArmor(enuma, (int) (0), EntityEquipmentSlot.FEET)
 				.func_77655_b("nahkriinlightarmorboots").setRegistryName("nahkriinlightarmorboots")
 				.func_77637_a(TabDragonforgetab.tab));
 	}

@@ -1,7 +1,5 @@
 package priritia.item;
 
-import java.util.function.Supplier;
-
 import priritia.ElementsMoreDivinesHermaeusMoraModAddon;
 import priritia.creativetab.TabDragonforgetab;
 
@@ -42,7 +40,7 @@ public class ItemOtarheavyarmor extends ElementsMoreDivinesHermaeusMoraModAddon.
 	@Override
 	public void initElements() {
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("OTARHEAVYARMOR", "priritia:dragonpriestlightarmorotar__", 25, new int[]{3, 5, 8, 0}, 35, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_gold")), 0f);
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase entityLivingBase, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
@@ -61,9 +59,9 @@ public class ItemOtarheavyarmor extends ElementsMoreDivinesHermaeusMoraModAddon.
 				return "priritia:textures/dragonpriestheavyarmorotarmodel.png";
 			}
 		}.func_77655_b("otarheavyarmorbody").setRegistryName("otarheavyarmorbody").func_77637_a(TabDragonforgetab.tab));
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
 				.func_77655_b("otarheavyarmorlegs").setRegistryName("otarheavyarmorlegs").func_77637_a(TabDragonforgetab.tab));
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)
 				.func_77655_b("otarheavyarmorboots").setRegistryName("otarheavyarmorboots").func_77637_a(TabDragonforgetab.tab));
 	}
 

@@ -1,7 +1,5 @@
 package priritia.item;
 
-import java.util.function.Supplier;
-
 import priritia.ElementsMoreDivinesHermaeusMoraModAddon;
 import priritia.creativetab.TabArmourymoredivines;
 
@@ -44,7 +42,7 @@ public class ItemStalhrimArmor extends ElementsMoreDivinesHermaeusMoraModAddon.M
 	public void initElements()
 	{
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("STALHRIMARMOR", "priritia:tahlrimarmor_", 50, new int[]{5, 8, 10, 6}, 10, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_diamond")), 1.5f);
-		this.elements.items.add((Supplier<Item>)() -> ((Item) new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+		this.elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default)
 			{
@@ -61,10 +59,10 @@ public class ItemStalhrimArmor extends ElementsMoreDivinesHermaeusMoraModAddon.M
 			{
 				return "priritia:textures/tahlrimarmor_layer_1.png";
 			}
-		}.func_77655_b("stalhrimarmorhelmet").setRegistryName("stalhrimarmorhelmet")).func_77637_a(TabArmourymoredivines.tab));
-		this.elements.items.add((Supplier<Item>)() -> ((Item) (new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST)).func_77655_b("stalhrimarmorbody").setRegistryName("stalhrimarmorbody")).func_77637_a(TabArmourymoredivines.tab));
-		this.elements.items.add((Supplier<Item>)() -> ((Item) (new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)).func_77655_b("stalhrimarmorlegs").setRegistryName("stalhrimarmorlegs")).func_77637_a(TabArmourymoredivines.tab));
-		this.elements.items.add((Supplier<Item>)() -> ((Item) (new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)).func_77655_b("stalhrimarmorboots").setRegistryName("stalhrimarmorboots")).func_77637_a(TabArmourymoredivines.tab));
+		}.func_77655_b("stalhrimarmorhelmet").setRegistryName("stalhrimarmorhelmet").func_77637_a(TabArmourymoredivines.tab));
+		this.elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("stalhrimarmorbody").setRegistryName("stalhrimarmorbody").func_77637_a(TabArmourymoredivines.tab));
+		this.elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("stalhrimarmorlegs").setRegistryName("stalhrimarmorlegs").func_77637_a(TabArmourymoredivines.tab));
+		this.elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("stalhrimarmorboots").setRegistryName("stalhrimarmorboots").func_77637_a(TabArmourymoredivines.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -1,7 +1,5 @@
 package priritia.item;
 
-import java.util.function.Supplier;
-
 import priritia.ElementsMoreDivinesHermaeusMoraModAddon;
 import priritia.creativetab.TabOresMoredivines;
 
@@ -25,7 +23,7 @@ public class ItemStalhrimingot extends ElementsMoreDivinesHermaeusMoraModAddon.M
 
 	@Override
 	public void initElements() {
-		this.elements.items.add((Supplier<Item>) () -> new ItemCustom());
+		this.elements.items.add(() -> new ItemCustom());
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -1,7 +1,5 @@
 package priritia.item;
 
-import java.util.function.Supplier;
-
 import priritia.ElementsMoreDivinesHermaeusMoraModAddon;
 import priritia.creativetab.TabDragonforgetab;
 
@@ -49,7 +47,7 @@ public class ItemValsungheavyarmor extends ElementsMoreDivinesHermaeusMoraModAdd
 						.func_82594_a(new ResourceLocation("item.armor.equip_gold")),
 				0f);
 		elements.items.add(
-				(Supplier<Item>) () -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+				() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
 					@SideOnly(Side.CLIENT)
 					@Override
 					public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack,
@@ -70,9 +68,9 @@ public class ItemValsungheavyarmor extends ElementsMoreDivinesHermaeusMoraModAdd
 						return "priritia:textures/dragonpriestheavyarmorvalsungmodel.png";
 					}
 				}.func_77655_b("valsungheavyarmorbody").setRegistryName("valsungheavyarmorbody")).func_77637_a(TabDragonforgetab.tab));
-		elements.items.add((Supplier<Item>) () -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
+		elements.items.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
 				.func_77655_b("valsungheavyarmorlegs").setRegistryName("valsungheavyarmorlegs")).func_77637_a(TabDragonforgetab.tab));
-		elements.items.add((Supplier<Item>) () -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)
+		elements.items.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)
 				.func_77655_b("valsungheavyarmorboots").setRegistryName("valsungheavyarmorboots")).func_77637_a(TabDragonforgetab.tab));
 	}
 
