@@ -64,7 +64,7 @@ public class EntityDragonpriest extends ElementsMoreDivinesHermaeusMoraModAddon.
 	@Override
 	public void init(FMLInitializationEvent event) {
 		Biome[] spawnBiomes = new Biome[] {
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("ice_mountains")) };
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("ice_mountains")) };
 		EntityRegistry.addSpawn(EntityCustom.class, 1, 1, 1, EnumCreatureType.MONSTER, spawnBiomes);
 
 		DungeonHooks.addDungeonMob(new ResourceLocation("priritia:dragonpriest"), 180);
@@ -158,14 +158,13 @@ public class EntityDragonpriest extends ElementsMoreDivinesHermaeusMoraModAddon.
 			int y = (int) field_70163_u;
 			int z = (int) field_70161_v;
 			Entity entity = this;
-			World world = this.field_70170_p;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
+				$_dependencies.put("world", field_70170_p);
 				ProcedureDragonpriestEntityDies.executeProcedure($_dependencies);
 			}
 		}

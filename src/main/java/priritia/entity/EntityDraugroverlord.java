@@ -1,7 +1,5 @@
 package priritia.entity;
 
-import java.util.function.Supplier;
-
 import priritia.ElementsMoreDivinesHermaeusMoraModAddon;
 import priritia.item.ItemAncientNordArmor;
 import priritia.procedure.ProcedureDraugroverlordEntityIsHurt;
@@ -27,7 +25,6 @@ import net.minecraft.world.BossInfoServer;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -43,7 +40,7 @@ public class EntityDraugroverlord extends ElementsMoreDivinesHermaeusMoraModAddo
 
 	@Override
 	public void initElements() {
-		this.elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		this.elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("priritia", "draugroverlord"), ENTITYID)
 				.name("draugroverlord").tracker(64, 3, true).egg(-16724788, -3355444).build());
 	}

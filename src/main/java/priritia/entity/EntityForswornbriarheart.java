@@ -52,7 +52,7 @@ class EntityForswornbriarheart extends ElementsMoreDivinesHermaeusMoraModAddon.M
 
     public void initElements() {
         this.elements.entities.add(() ->
-                EntityEntryBuilder.create().entity(EntityCustom.class).id(new ResourceLocation("priritia", "forswornbriarheart"), 15).name("forswornbriarheart").tracker(64, 3, true).egg(-26317, -10079488).build());
+                EntityEntryBuilder.create().entity(EntityCustom.class).id(new ResourceLocation("priritia", "forswornbriarheart"), ENTITYID).name("forswornbriarheart").tracker(64, 3, true).egg(-26317, -10079488).build());
     }
 
     public void init(FMLInitializationEvent event) {
@@ -137,7 +137,6 @@ class EntityForswornbriarheart extends ElementsMoreDivinesHermaeusMoraModAddon.M
             int x = (int) this.field_70165_t;
             int y = (int) this.field_70163_u;
             int z = (int) this.field_70161_v;
-            entity.func_184586_b(hand);
             HashMap<String, Object> $_dependencies = new HashMap();
             $_dependencies.put("entity", entity);
             $_dependencies.put("x", x);

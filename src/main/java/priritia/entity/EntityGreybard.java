@@ -53,7 +53,7 @@ class EntityGreybard extends ElementsMoreDivinesHermaeusMoraModAddon.ModElement 
 
 
         this.elements.entities.add(() ->
-                EntityEntryBuilder.create().entity(EntityCustom.class).id(new ResourceLocation("priritia", "greybard"), 9).name("greybard").tracker(64, 3, true).egg(-10066330, -16737895).build());
+                EntityEntryBuilder.create().entity(EntityCustom.class).id(new ResourceLocation("priritia", "greybard"), ENTITYID).name("greybard").tracker(64, 3, true).egg(-10066330, -16737895).build());
     }
 
     private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
@@ -64,9 +64,7 @@ class EntityGreybard extends ElementsMoreDivinesHermaeusMoraModAddon.ModElement 
             ls.add(itr.next());
         }
 
-        Biome[] out = new Biome[ls.size()];
-        out = ls.toArray(out);
-        return out;
+        return ls.toArray(new Biome[ls.size()]);
     }
 
     @SideOnly(Side.CLIENT)
@@ -148,7 +146,6 @@ class EntityGreybard extends ElementsMoreDivinesHermaeusMoraModAddon.ModElement 
             int x = (int) this.field_70165_t;
             int y = (int) this.field_70163_u;
             int z = (int) this.field_70161_v;
-            entity.func_184586_b(hand);
             HashMap<String, Object> $_dependencies = new HashMap();
             $_dependencies.put("entity", entity);
             $_dependencies.put("x", x);

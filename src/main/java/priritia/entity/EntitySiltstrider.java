@@ -148,7 +148,6 @@ public class EntitySiltstrider extends ElementsMoreDivinesHermaeusMoraModAddon.M
 			int x = (int) field_70165_t;
 			int y = (int) field_70163_u;
 			int z = (int) field_70161_v;
-			entity.func_184586_b(hand);
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -126,8 +126,7 @@ public class EntitySkaal extends ElementsMoreDivinesHermaeusMoraModAddon.ModElem
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			Entity immediatesourceentity = source.func_76364_f();
-			if (immediatesourceentity instanceof EntityPotion)
+			if (source.func_76364_f() instanceof EntityPotion)
 				return false;
 			return super.func_70097_a(source, amount);
 		}
