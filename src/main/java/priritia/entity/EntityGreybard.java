@@ -180,89 +180,89 @@ class EntityGreybard extends ElementsMoreDivinesHermaeusMoraModAddon.ModElement 
 
     public static
     class Modelgreybard extends ModelBase {
-        public ModelRenderer field_78191_a;
-        public ModelRenderer field_78190_c0;
-        public ModelRenderer field_78190_c1;
-        public ModelRenderer field_78190_c2;
-        public ModelRenderer field_78188_e;
-        public ModelRenderer field_78189_b0;
-        public ModelRenderer field_78189_b1;
-        public ModelRenderer field_78187_d;
-        public ModelRenderer field_78191_aChild;
+        public ModelRenderer head;
+        public ModelRenderer rightArm;
+        public ModelRenderer leftArm;
+        public ModelRenderer robe;
+        public ModelRenderer leftLeg;
+        public ModelRenderer body;
+        public ModelRenderer bodyOverlay;
+        public ModelRenderer rightLeg;
+        public ModelRenderer nose;
         public ModelRenderer shape10;
 
         public Modelgreybard() {
             this.field_78090_t = 64;
             this.field_78089_u = 64;
 
-            this.field_78189_b0 = new ModelRenderer(this, 16, 20);
-            this.field_78189_b0.func_78793_a(0.0F, 0.0F, 0.0F);
-            this.field_78189_b0.func_78790_a(-4.0F, 0.0F, -3.0F, 8, 12, 6, 0.0F);
-            this.field_78190_c0 = new ModelRenderer(this, 44, 22);
-            this.field_78190_c0.func_78793_a(0.0F, 3.0F, -1.0F);
-            this.field_78190_c0.func_78790_a(-8.0F, -2.0F, -2.0F, 4, 8, 4, 0.0F);
-            this.setRotateAngle(field_78190_c0, -0.75F, 0.0F, 0.0F);
-            this.field_78190_c1 = new ModelRenderer(this, 44, 22);
-            this.field_78190_c1.func_78793_a(0.0F, 3.0F, -1.0F);
-            this.field_78190_c1.func_78790_a(4.0F, -2.0F, -2.0F, 4, 8, 4, 0.0F);
-            this.setRotateAngle(field_78190_c1, -0.749968F, 0.0F, 0.0F);
-            this.field_78187_d = new ModelRenderer(this, 0, 22);
-            this.field_78187_d.func_78793_a(-2.0F, 12.0F, 0.0F);
-            this.field_78187_d.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F);
-            this.field_78189_b1 = new ModelRenderer(this, 0, 38);
-            this.field_78189_b1.func_78793_a(0.0F, 0.0F, 0.0F);
-            this.field_78189_b1.func_78790_a(-4.0F, 0.0F, -3.0F, 8, 18, 6, 0.5F);
-            this.field_78191_aChild = new ModelRenderer(this, 24, 0);
-            this.field_78191_aChild.func_78793_a(0.0F, -2.0F, 0.0F);
-            this.field_78191_aChild.func_78790_a(-1.0F, -1.0F, -6.0F, 2, 4, 2, 0.0F);
-            this.field_78191_a = new ModelRenderer(this, 0, 0);
-            this.field_78191_a.func_78793_a(0.0F, 0.0F, 0.0F);
-            this.field_78191_a.func_78790_a(-4.0F, -10.0F, -4.0F, 8, 10, 8, 0.0F);
-            this.field_78190_c2 = new ModelRenderer(this, 40, 38);
-            this.field_78190_c2.func_78793_a(0.0F, 3.0F, -1.0F);
-            this.field_78190_c2.func_78790_a(-4.0F, 2.0F, -2.0F, 8, 4, 4, 0.0F);
-            this.setRotateAngle(field_78190_c2, -0.749968F, 0.0F, 0.0F);
+            this.body = new ModelRenderer(this, 16, 20);
+            this.body.func_78793_a(0.0F, 0.0F, 0.0F);
+            this.body.func_78790_a(-4.0F, 0.0F, -3.0F, 8, 12, 6, 0.0F);
+            this.rightArm = new ModelRenderer(this, 44, 22);
+            this.rightArm.func_78793_a(0.0F, 3.0F, -1.0F);
+            this.rightArm.func_78790_a(-8.0F, -2.0F, -2.0F, 4, 8, 4, 0.0F);
+            this.setRotateAngle(rightArm, -0.75F, 0.0F, 0.0F);
+            this.leftArm = new ModelRenderer(this, 44, 22);
+            this.leftArm.func_78793_a(0.0F, 3.0F, -1.0F);
+            this.leftArm.func_78790_a(4.0F, -2.0F, -2.0F, 4, 8, 4, 0.0F);
+            this.setRotateAngle(leftArm, -0.749968F, 0.0F, 0.0F);
+            this.rightLeg = new ModelRenderer(this, 0, 22);
+            this.rightLeg.func_78793_a(-2.0F, 12.0F, 0.0F);
+            this.rightLeg.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F);
+            this.bodyOverlay = new ModelRenderer(this, 0, 38);
+            this.bodyOverlay.func_78793_a(0.0F, 0.0F, 0.0F);
+            this.bodyOverlay.func_78790_a(-4.0F, 0.0F, -3.0F, 8, 18, 6, 0.5F);
+            this.nose = new ModelRenderer(this, 24, 0);
+            this.nose.func_78793_a(0.0F, -2.0F, 0.0F);
+            this.nose.func_78790_a(-1.0F, -1.0F, -6.0F, 2, 4, 2, 0.0F);
+            this.head = new ModelRenderer(this, 0, 0);
+            this.head.func_78793_a(0.0F, 0.0F, 0.0F);
+            this.head.func_78790_a(-4.0F, -10.0F, -4.0F, 8, 10, 8, 0.0F);
+            this.robe = new ModelRenderer(this, 40, 38);
+            this.robe.func_78793_a(0.0F, 3.0F, -1.0F);
+            this.robe.func_78790_a(-4.0F, 2.0F, -2.0F, 8, 4, 4, 0.0F);
+            this.setRotateAngle(robe, -0.749968F, 0.0F, 0.0F);
             this.shape10 = new ModelRenderer(this, 41, 55);
             this.shape10.func_78793_a(-2.5F, 0.4F, -3.8F);
             this.shape10.func_78790_a(0.0F, 0.0F, 0.0F, 5, 5, 0, 0.0F);
-            this.field_78188_e = new ModelRenderer(this, 0, 22);
-            this.field_78188_e.field_78809_i = true;
-            this.field_78188_e.func_78793_a(2.0F, 12.0F, 0.0F);
-            this.field_78188_e.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F);
-            this.field_78191_a.func_78792_a(this.field_78191_aChild);
-            this.field_78191_aChild.func_78792_a(this.shape10);
+            this.leftLeg = new ModelRenderer(this, 0, 22);
+            this.leftLeg.field_78809_i = true;
+            this.leftLeg.func_78793_a(2.0F, 12.0F, 0.0F);
+            this.leftLeg.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F);
+            this.head.func_78792_a(this.nose);
+            this.nose.func_78792_a(this.shape10);
         }
 
         public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-            this.field_78189_b0.func_78785_a(scale);
-            this.field_78190_c0.func_78785_a(scale);
+            this.body.func_78785_a(scale);
+            this.rightArm.func_78785_a(scale);
             GlStateManager.func_179094_E();
-            GlStateManager.func_179109_b(this.field_78190_c1.field_82906_o, this.field_78190_c1.field_82908_p, this.field_78190_c1.field_82907_q);
-            GlStateManager.func_179109_b(this.field_78190_c1.field_78800_c * scale, this.field_78190_c1.field_78797_d * scale, this.field_78190_c1.field_78798_e * scale);
+            GlStateManager.func_179109_b(this.leftArm.field_82906_o, this.leftArm.field_82908_p, this.leftArm.field_82907_q);
+            GlStateManager.func_179109_b(this.leftArm.field_78800_c * scale, this.leftArm.field_78797_d * scale, this.leftArm.field_78798_e * scale);
             GlStateManager.func_179139_a(1.1, 1.0, 1.0);
-            GlStateManager.func_179109_b(-this.field_78190_c1.field_82906_o, -this.field_78190_c1.field_82908_p, -this.field_78190_c1.field_82907_q);
-            GlStateManager.func_179109_b(-this.field_78190_c1.field_78800_c * scale, -this.field_78190_c1.field_78797_d * scale, -this.field_78190_c1.field_78798_e * scale);
-            this.field_78190_c1.func_78785_a(scale);
+            GlStateManager.func_179109_b(-this.leftArm.field_82906_o, -this.leftArm.field_82908_p, -this.leftArm.field_82907_q);
+            GlStateManager.func_179109_b(-this.leftArm.field_78800_c * scale, -this.leftArm.field_78797_d * scale, -this.leftArm.field_78798_e * scale);
+            this.leftArm.func_78785_a(scale);
             GlStateManager.func_179121_F();
-            this.field_78187_d.func_78785_a(scale);
+            this.rightLeg.func_78785_a(scale);
             GlStateManager.func_179094_E();
-            GlStateManager.func_179109_b(this.field_78189_b1.field_82906_o, this.field_78189_b1.field_82908_p, this.field_78189_b1.field_82907_q);
-            GlStateManager.func_179109_b(this.field_78189_b1.field_78800_c * scale, this.field_78189_b1.field_78797_d * scale, this.field_78189_b1.field_78798_e * scale);
+            GlStateManager.func_179109_b(this.bodyOverlay.field_82906_o, this.bodyOverlay.field_82908_p, this.bodyOverlay.field_82907_q);
+            GlStateManager.func_179109_b(this.bodyOverlay.field_78800_c * scale, this.bodyOverlay.field_78797_d * scale, this.bodyOverlay.field_78798_e * scale);
             GlStateManager.func_179139_a(1.1, 1.3, 1.0);
-            GlStateManager.func_179109_b(-this.field_78189_b1.field_82906_o, -this.field_78189_b1.field_82908_p, -this.field_78189_b1.field_82907_q);
-            GlStateManager.func_179109_b(-this.field_78189_b1.field_78800_c * scale, -this.field_78189_b1.field_78797_d * scale, -this.field_78189_b1.field_78798_e * scale);
-            this.field_78189_b1.func_78785_a(scale);
+            GlStateManager.func_179109_b(-this.bodyOverlay.field_82906_o, -this.bodyOverlay.field_82908_p, -this.bodyOverlay.field_82907_q);
+            GlStateManager.func_179109_b(-this.bodyOverlay.field_78800_c * scale, -this.bodyOverlay.field_78797_d * scale, -this.bodyOverlay.field_78798_e * scale);
+            this.bodyOverlay.func_78785_a(scale);
             GlStateManager.func_179121_F();
-            this.field_78191_a.func_78785_a(scale);
+            this.head.func_78785_a(scale);
             GlStateManager.func_179094_E();
-            GlStateManager.func_179109_b(this.field_78190_c2.field_82906_o, this.field_78190_c2.field_82908_p, this.field_78190_c2.field_82907_q);
-            GlStateManager.func_179109_b(this.field_78190_c2.field_78800_c * scale, this.field_78190_c2.field_78797_d * scale, this.field_78190_c2.field_78798_e * scale);
+            GlStateManager.func_179109_b(this.robe.field_82906_o, this.robe.field_82908_p, this.robe.field_82907_q);
+            GlStateManager.func_179109_b(this.robe.field_78800_c * scale, this.robe.field_78797_d * scale, this.robe.field_78798_e * scale);
             GlStateManager.func_179139_a(1.1, 1.1, 1.1);
-            GlStateManager.func_179109_b(-this.field_78190_c2.field_82906_o, -this.field_78190_c2.field_82908_p, -this.field_78190_c2.field_82907_q);
-            GlStateManager.func_179109_b(-this.field_78190_c2.field_78800_c * scale, -this.field_78190_c2.field_78797_d * scale, -this.field_78190_c2.field_78798_e * scale);
-            this.field_78190_c2.func_78785_a(scale);
+            GlStateManager.func_179109_b(-this.robe.field_82906_o, -this.robe.field_82908_p, -this.robe.field_82907_q);
+            GlStateManager.func_179109_b(-this.robe.field_78800_c * scale, -this.robe.field_78797_d * scale, -this.robe.field_78798_e * scale);
+            this.robe.func_78785_a(scale);
             GlStateManager.func_179121_F();
-            this.field_78188_e.func_78785_a(scale);
+            this.leftLeg.func_78785_a(scale);
         }
 
         public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -273,10 +273,10 @@ class EntityGreybard extends ElementsMoreDivinesHermaeusMoraModAddon.ModElement 
 
         public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
             super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
-            this.field_78191_a.field_78796_g = netHeadYaw / 57.295776F;
-            this.field_78191_a.field_78795_f = headPitch / 57.295776F;
-            this.field_78188_e.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-            this.field_78187_d.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+            this.head.field_78796_g = netHeadYaw / 57.295776F;
+            this.head.field_78795_f = headPitch / 57.295776F;
+            this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+            this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
         }
     }
 
