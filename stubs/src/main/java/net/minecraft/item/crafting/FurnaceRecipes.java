@@ -15,11 +15,11 @@ public class FurnaceRecipes {
 		return SMELTING_BASE;
 	}
 
-	public void func_151394_a(ItemStack input, ItemStack stack, float experience) {
+	public void func_151394_a(ItemStack input, ItemStack output, float experience) {
 		if (!func_151395_a(input).func_190926_b())
 			return;
-		smeltingList.put(input, stack);
-		experienceList.put(stack, experience);
+		smeltingList.put(input, output);
+		experienceList.put(output, experience);
 	}
 
 	/** The result of smelting a stack: an entry with the same item, and the same meta unless the entry's is 32767 (any). */
